@@ -1,0 +1,112 @@
+package ads;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.synorio.maldictionary.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.binding.AdContentBinding;
+import app.binding.AdLayoutBinding;
+import app.common.AnimatorEndListener;
+
+import q4.n20;
+import q4.o20;
+
+import w7.h_2;
+
+/**
+ * Receives a loaded native ad and either releases it at once or binds its assets into a new view
+ * and swaps that view into the owner's container.
+ */
+public final class AdLoadCallback implements w3.c_2.c_3 {
+
+    public final NativeAdLoader owner;
+    public final boolean destroyOnly;
+
+    public AdLoadCallback(boolean destroyOnly, NativeAdLoader nativeAdLoader) {
+        this.destroyOnly = destroyOnly;
+        this.owner = nativeAdLoader;
+    }
+
+    @Override
+    public final void a(o20 nativeAd) {
+        boolean destroy = destroyOnly;
+        NativeAdLoader owner = this.owner;
+        h_2.e(owner, "this$0");
+        // With destroyOnly set, the ad is released and nothing else runs, so the owner's current
+        // ad and container stay as they are.
+        if (destroy) {
+            nativeAd.a();
+            return;
+        }
+        // The ad shown before is released before the new one replaces it, so the owner holds only
+        // one ad at a time.
+        w3.c_2 previousAd = owner.adLoader;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        owner.adLoader = nativeAd;
+        LayoutInflater inflater = owner.inflater;
+        int i = AdLayoutBinding.LAYOUT_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
+        AdLayoutBinding nativeAdBinding = (AdLayoutBinding) ViewDataBinding.T(inflater, R.layout.native_ad_layout, null, false, null);
+        h_2.d(nativeAdBinding, "inflate(layoutInflater)");
+        NativeAdView nativeAdView = nativeAdBinding.adView;
+        h_2.d(nativeAdView, "nativeAdBinding.nativeAdView");
+        AdContentBinding adContentBinding = nativeAdBinding.adContent;
+        h_2.d(adContentBinding, "nativeAdBinding.nativeAdContent");
+        ImageView imageView = adContentBinding.adIcon;
+        n20 nativeAdIcon = nativeAd.c;
+        h_2.d(imageView, "");
+        // With no icon the view is hidden (8 is GONE) rather than left showing an earlier image.
+        if (nativeAdIcon != null) {
+            imageView.setVisibility(0);
+            imageView.setImageDrawable(nativeAdIcon.b);
+        } else {
+            imageView.setVisibility(8);
+        }
+        nativeAdView.setIconView(imageView);
+        TextView textView = adContentBinding.adHeadline;
+        textView.setText(nativeAd.g());
+        nativeAdView.setHeadlineView(textView);
+        TextView textView2 = adContentBinding.adBody;
+        String bodyText = nativeAd.e();
+        String storeText = nativeAd.h();
+        String advertiserText = nativeAd.d();
+        // The one body view shows the first non-null of body, store and advertiser text and is
+        // registered only under that role. With none of them it is cleared and registered under no
+        // role.
+        if (bodyText != null) {
+            textView2.setText(bodyText);
+            nativeAdView.setBodyView(textView2);
+        } else if (storeText != null) {
+            textView2.setText(storeText);
+            nativeAdView.setStoreView(textView2);
+        } else if (advertiserText != null) {
+            textView2.setText(advertiserText);
+            nativeAdView.setAdvertiserView(textView2);
+        } else {
+            textView2.setText("");
+        }
+        TextView textView3 = adContentBinding.adCallToAction;
+        textView3.setText(nativeAd.f());
+        nativeAdView.setCallToActionView(textView3);
+        // The ad is attached only after every asset view has been assigned above.
+        nativeAdView.setNativeAd(nativeAd);
+        View nativeAdContainer = owner.container;
+        ClearAndAddAction clearAndAddAction = new ClearAndAddAction(owner, nativeAdView);
+        h_2.e(nativeAdContainer, "<this>");
+        // Alpha is reset to 1 so the 150 ms fade-out always starts from fully visible. The
+        // container is cleared and refilled only when this fade ends.
+        nativeAdContainer.setAlpha(1.0F);
+        ViewPropertyAnimator alphaAnimator = nativeAdContainer.animate().alpha(0.0F).setDuration(150L);
+        alphaAnimator.setListener(new AnimatorEndListener(clearAndAddAction));
+    }
+}

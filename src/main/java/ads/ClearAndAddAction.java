@@ -1,0 +1,39 @@
+package ads;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import app.common.AppUtilsKt;
+
+import n7.k_2;
+
+import w7.i_2;
+
+public final class ClearAndAddAction extends i_2 implements v7.a_2 {
+
+    public final NativeAdLoader owner;
+    public final NativeAdView nativeAdView;
+
+    public ClearAndAddAction(NativeAdLoader nativeAdLoader, NativeAdView nativeAdView) {
+        super(0);
+        this.owner = nativeAdLoader;
+        this.nativeAdView = nativeAdView;
+    }
+
+    @Override
+    public final Object c() {
+        // Old views are removed first, while the container is faded out. The new ad view is passed
+        // as the end action of the 200 ms fade-in.
+        owner.container.removeAllViews();
+
+        NativeAdLoader host = owner;
+        NativeAdView adView = nativeAdView;
+
+        View animView = host.container;
+        long duration = 200L;
+        AddNativeViewAction endListener = new AddNativeViewAction(host, adView);
+        AppUtilsKt.fadeIn(animView, duration, endListener);
+        return k_2.a;
+    }
+}

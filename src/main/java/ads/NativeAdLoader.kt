@@ -1,0 +1,57 @@
+package ads
+
+import android.content.Context
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import app.binding.NativeAdBodyBinding
+import com.synorio.maldictionary.R
+import kotlinx.coroutines.delay
+import q4.j80
+import q4.p20
+import q4.ps
+
+class NativeAdLoader(activity : FragmentActivity, val container : FrameLayout) {
+    val context: Context = activity
+    val adUnitId = "ca-app-pub-0000000000000000/0000000000"
+    val inflater: LayoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    var adLoader: w3.c_2? = null
+    var adLoaded = false
+    suspend fun showNativeAd(destroyOnly: Boolean, action : () -> Unit){
+
+        // The pro-version promotion is shown until a native ad replaces it
+        val binding = NativeAdBodyBinding.inflate(inflater)
+        binding.adIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.launcher_icon))
+        binding.adHeadline.text = context.getString(R.string.pro_ad_headline)
+        binding.adBody.text = context.getString(R.string.pro_ad_body)
+        binding.adCallToAction.text = context.getString(R.string.pro_ad_call_to_action)
+        binding.adRoot.setOnClickListener { action.invoke() }
+        binding.adCallToAction.setOnClickListener { action.invoke() }
+        container.removeAllViews()
+        container.addView(binding.root)
+
+        delay(3000L)
+        if(!adLoaded){
+            // Native ads are requested only once per loader
+            val builder = i3.d_2.a_2(context, adUnitId)
+            val listener = NativeAdLoadedListener(destroyOnly, this)
+            try {
+                builder.b.x0(p20(listener))
+            } catch (e: RemoteException) {
+                j80.h("Failed to add google native ad listener", e)
+            }
+            try {
+                builder.b.a4(ps(4, false, -1, false, 1, null, false, 0))
+            } catch (e: RemoteException) {
+                j80.h("Failed to specify native ad options", e)
+            }
+            val loader = builder.a()
+            loader.a(i3.e_2(i3.e_2.a_2()))
+            adLoaded = true
+        }
+
+    }
+
+}

@@ -1,0 +1,183 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickListener;
+
+import com.synorio.maldictionary.ui.about.AboutViewModel;
+
+import app.common.Event;
+
+import n7.k_2;
+
+/**
+ * Five clickable rows. Each row gets a ClickListener whose id, 1 to 5, picks the view-model event
+ * that onClick posts.
+ */
+public final class AboutContentBinding extends AboutBinding implements ClickListener.OnClickListener {
+
+    public long dirtyFlags = -1L;
+
+    // Views
+    public final LinearLayout rowOne, rowTwo, rowThree, rowFour, rowFive;
+
+    // OnClickListener
+    public final ClickListener clickListener1, clickListener2, clickListener3, clickListener4, clickListener5;
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.synorio.maldictionary.R.id.app_name, 6);
+        viewIdMap.put(com.synorio.maldictionary.R.id.textVersion, 7);
+        viewIdMap.put(com.synorio.maldictionary.R.id.developed_by, 8);
+    }
+
+    public AboutContentBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, W(bindingComponent, root, 9,
+                (ViewDataBinding.d_2)null, viewIdMap));
+    }
+
+    /**
+     * Slots 1 to 5 are the rows and slots 6 to 8 come from viewIdMap, for 9 slots in total.
+     */
+    private AboutContentBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[6],
+            (TextView) bindings[7]);
+        TextView developedByView = (TextView) bindings[8];
+
+        // views
+        ((ScrollView) bindings[0]).setTag(null);
+        this.rowOne = (LinearLayout) bindings[1];
+        this.rowOne.setTag(null);
+        this.rowTwo = (LinearLayout) bindings[2];
+        this.rowTwo.setTag(null);
+        this.rowThree = (LinearLayout) bindings[3];
+        this.rowThree.setTag(null);
+        this.rowFour = (LinearLayout) bindings[4];
+        this.rowFour.setTag(null);
+        this.rowFive = (LinearLayout) bindings[5];
+        this.rowFive.setTag(null);
+        root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
+
+        // clickListeners
+        clickListener5 = new ClickListener(this, 5);
+        clickListener3 = new ClickListener(this, 3);
+        clickListener4 = new ClickListener(this, 4);
+        clickListener1 = new ClickListener(this, 1);
+        clickListener2 = new ClickListener(this, 2);
+
+        U();
+    }
+
+    // viewModel
+
+    @Override
+    public final void setViewModel(AboutViewModel viewModel) {
+        super.viewModel = viewModel;
+        synchronized (this) {
+            // This sets bit 1, but P() tests only bit 2, so a new view model triggers no
+            // rebinding. onClick reads viewModel at click time instead.
+            dirtyFlags |= 1L;
+        }
+        super.h(8);
+        super.Z();
+    }
+
+    // executeBindings
+
+    @Override
+    public final void P() {
+        long flags = 0L;
+
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+
+        // Bit 2 comes only from U(), so listeners are attached after construction or a full
+        // invalidate, never after setViewModel alone.
+        if ((flags & 2L) != 0L) {
+            rowOne.setOnClickListener(clickListener1);
+            rowTwo.setOnClickListener(clickListener2);
+            rowThree.setOnClickListener(clickListener3);
+            rowFour.setOnClickListener(clickListener4);
+            rowFive.setOnClickListener(clickListener5);
+        }
+    }
+
+    // hasPendingBindings
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    // invalidateAll
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        Z();
+    }
+
+    @Override
+    public final boolean X(int localFieldId, int localVersion, Object others) {
+        return false;
+    }
+
+    // onClick
+
+    @Override
+    public final void onClick(int id) {
+        boolean hasC, hasC1, hasC2, hasC3, hasC4;
+        switch (id) {
+            case 1: {
+                // A click before a view model is set is dropped.
+                AboutViewModel model = viewModel;
+                hasC = model != null;
+
+                // Each click posts a new Event, so repeated clicks never share one instance.
+                if (hasC) model.showChangeLog.j(new Event<>(k_2.a));
+                break;
+            }
+            case 2: {
+                AboutViewModel model = viewModel;
+                hasC1 = model != null;
+
+                if (hasC1) model.showRespectingLanguage.j(new Event<>(k_2.a));
+                break;
+            }
+            case 3: {
+                AboutViewModel model = viewModel;
+                hasC2 = model != null;
+                if (hasC2) model.showGitHubSource.j(new Event<>(k_2.a));
+                break;
+            }
+            case 4: {
+                AboutViewModel model = viewModel;
+                hasC3 = model != null;
+
+                if (hasC3) model.showSupportDeveloperMsg.j(new Event<>(k_2.a));
+                break;
+            }
+            case 5: {
+                AboutViewModel model = viewModel;
+                hasC4 = (model != null);
+
+                if (hasC4) model.showDeveloper.j(new Event<>(k_2.a));
+                break;
+            }
+        }
+    }
+
+}

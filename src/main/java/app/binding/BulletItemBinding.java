@@ -1,0 +1,108 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * List item binding whose only bound value is text; bindings[1] is handed to the base as textView,
+ * and slots 2 and 3 are filled through viewIdMap.
+ */
+public final class BulletItemBinding extends ListItemMeaningBinding  {
+
+    /**
+     * Starts with every bit set, but the constructor's U() overwrites it with 2 before any binding
+     * pass.
+     */
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray viewIdMap;
+    static  {
+        viewIdMap = new SparseIntArray();
+        // Each id maps to its slot in the bindings array. W() allocates 4 slots, and slot 0 is the
+        // root.
+        viewIdMap.put(com.synorio.maldictionary.R.id.bullet, 2);
+        viewIdMap.put(com.synorio.maldictionary.R.id.dummyView, 3);
+    }
+
+    public BulletItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 4,
+                (ViewDataBinding.d_2)null, viewIdMap));
+    }
+
+    private BulletItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ImageView bulletView = (ImageView) bindings[2];
+        TextView dummyView = (TextView) bindings[3];
+
+        // views
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.textView.setTag(null);
+        root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
+
+        U();
+    }
+
+    // executeBindings
+
+    @Override
+    public final void P() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String t = this.text;
+
+        // Mask 3 covers bit 1 (setText) and bit 2 (U()), so a full invalidate also pushes the
+        // current text.
+        if ((flags & 3L) != 0L) {
+            u0.a_2.a(this.textView, t);
+        }
+    }
+
+    // invalidateAll
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // This assigns rather than ORs, which drops a pending setText bit. Bit 2 alone still
+            // passes the mask in P(), so the text is applied anyway.
+            this.dirtyFlags = 2L;
+        }
+        Z();
+    }
+
+    // hasPendingBindings
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final boolean X(int localFieldId, int fieldId, Object object) {
+        switch(localFieldId) {
+            default:
+                return false;
+        }
+    }
+
+    // setText
+
+    @Override
+    public final void setText(String t) {
+        this.text = t;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.h(4);
+        super.Z();
+    }
+}

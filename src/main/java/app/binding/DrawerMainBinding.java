@@ -1,0 +1,156 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+
+/**
+ * Main layout with a DrawerLayout root and an included search bar; each binding step is also
+ * forwarded to the include.
+ */
+public final class DrawerMainBinding extends MainActivityBinding {
+
+    public long dirtyFlags = -1L;
+
+    // includes
+    public static final ViewDataBinding.d_2 includedLayouts;
+
+    // viewIdMap
+    public static final SparseIntArray viewIdMap;
+    static  {
+        includedLayouts = new ViewDataBinding.d_2(7);
+        // Declares slot 2 as an include_search_view include inside the view at slot 1, so slot 2
+        // holds a SearchBarBinding rather than a View.
+        includedLayouts.a(1, new String[]{"include_search_view"}, new int[]{2}, new int[]{com.synorio.maldictionary.R.layout.include_search_view});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.synorio.maldictionary.R.id.toolbar, 3);
+        viewIdMap.put(com.synorio.maldictionary.R.id.nav_host_fragment, 4);
+        viewIdMap.put(com.synorio.maldictionary.R.id.bottom_navigation, 5);
+        viewIdMap.put(com.synorio.maldictionary.R.id.navigation_view, 6);
+    }
+
+    public DrawerMainBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 7,
+                includedLayouts, viewIdMap));
+    }
+
+    private DrawerMainBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0 is the root DrawerLayout. Slot 4, the nav host, is only read into a local.
+        super(bindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[5],
+            (DrawerLayout) bindings[0], (NavigationView) bindings[6], (SearchBarBinding) bindings[2],
+            (Toolbar) bindings[3]);
+        FragmentContainerView navHostFragment = (FragmentContainerView) bindings[4];
+
+        // includes
+        this.appBar.setTag(null);
+        this.drawerLayout.setTag(null);
+        SearchBarBinding binding = this.searchView;
+
+        if (binding != null) {
+            binding.M = this;
+        }
+        root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
+
+        U();
+    }
+
+    // viewModel
+    @Override
+    public final void setViewModel(SearchViewModel viewModel) {
+        super.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 2 marks a new view model and bit 4 comes from U(). X() sets bit 1 when the
+            // include reports field 0.
+            dirtyFlags |= 2L;
+        }
+        h(7);
+        super.Z();
+    }
+
+    // executeBindings
+    @Override
+    public final void P() {
+        long flags = 0L;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        SearchViewModel viewModel = this.viewModel;
+
+        // Mask 6 covers the view-model and invalidate bits. Bit 1 alone does not pass the view
+        // model to the include again.
+        if ((flags & 6L) != 0L) {
+            this.searchView.setViewModel(viewModel);
+        }
+        // Runs on every pass, whatever the flags.
+        searchView.Q();
+    }
+
+    // hasPendingBindings
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        // Work pending in the include also counts as pending here.
+        return searchView.S();
+    }
+
+    // lifecycle owner, passed on to the included layout
+    @Override
+    public final void b0(androidx.lifecycle.x lifecycleOwner) {
+        super.b0(lifecycleOwner);
+        searchView.b0(lifecycleOwner);
+    }
+
+    // invalidateAll
+    @Override
+    public final void U() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+
+        // Invalidates the include as well, so both are rebound on the next pass.
+        this.searchView.U();
+        Z();
+    }
+
+    @Override
+    public final boolean X(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        boolean result = false;
+
+        switch (localFieldId) {
+            case 0:
+                SearchBarBinding binding = (SearchBarBinding) object;
+                changed = false;
+
+                // Only field 0 of local field 0 marks this binding dirty; every other id returns
+                // false.
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags |= 1L;
+                        changed = true;
+                    }
+                }
+
+                result = changed;
+                break;
+            default:
+                result = changed;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,147 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import callback.ClickListener;
+import app.common.IndexListener;
+import model.FavouriteItem;
+
+/**
+ * History row: shows the item's word and hands its index to the listener on click.
+ */
+public final class SearchHistoryItemBinding extends SearchItemBinding implements ClickListener.OnClickListener {
+
+    public long dirtyFlags = -1L;
+
+    // Views
+    public final ConstraintLayout rootLayout;
+
+    // OnClickListener
+    public final ClickListener clickListener;
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(com.synorio.maldictionary.R.id.history_icon, 2);
+    }
+
+
+    public SearchHistoryItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 3,
+                (ViewDataBinding.d_2)null, viewIdMap));
+    }
+
+    private SearchHistoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[1]);
+        ImageView historyIcon = (ImageView) bindings[2];
+
+        // views
+        this.rootLayout =  ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
+        root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
+
+        // onClick
+        this.clickListener = new ClickListener(this, 1);
+
+        U();
+    }
+
+    // executeBindings
+
+    @Override
+    public final void P() {
+        long flags = 0L;
+        synchronized(this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String item = null;
+        FavouriteItem favouriteItem = this.history;
+        // Mask 6: bit 2 comes from setItem and bit 4 from U(). setListener's bit 1 falls outside
+        // every mask, so onClick reads the listener at click time.
+        long dirtyItem = flags & 6L;
+
+        // With a null item, item stays null and null is passed to the text setter.
+        if (dirtyItem != 0L && favouriteItem != null) {
+            item = favouriteItem.word;
+        }
+
+        // The click listener is attached only after construction or a full invalidate.
+        if ((flags & 4L) != 0L) {
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+
+        if (dirtyItem != 0L) {
+            u0.a_2.a(this.textView, item);
+        }
+    }
+
+    // hasPendingBindings
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    // invalidateAll
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+
+        Z();
+    }
+
+    @Override
+    public final boolean X(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    // listener
+    @Override
+    public final void setListener(IndexListener listener) {
+        this.listener = listener;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        this.h(3);
+        Z();
+    }
+
+    // setItem
+    @Override
+    public final void setItem(FavouriteItem item) {
+        this.history = item;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        this.h(9);
+        Z();
+    }
+
+    // onClick
+    @Override
+    public final void onClick(int id) {
+        boolean hasC;
+        IndexListener listener = this.listener;
+        FavouriteItem favouriteItem = this.history;
+        hasC = (listener != null);
+        boolean hasC2 = (favouriteItem != null);
+
+        // Clicks do nothing until both a listener and an item are set.
+        if (hasC && hasC2) {
+            listener.onIndexSelected(favouriteItem.index);
+        }
+    }
+
+}

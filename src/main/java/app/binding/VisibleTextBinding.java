@@ -1,0 +1,101 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shows text and passes a flag to androidx.activity.r_2.h that is false only for an empty string.
+ */
+public final class VisibleTextBinding extends TextBinding {
+
+    public long dirtyFlags = -1L;
+
+    // Views
+    public final TextView textView;
+
+    public VisibleTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
+        // Two slots, the root and the text view; no id map is passed.
+        this(bindingComponent, root, W(bindingComponent, root, 2,
+                (ViewDataBinding.d_2)null, null));
+    }
+
+    private VisibleTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root);
+
+        // views
+        ((LinearLayout) bindings[0]).setTag(null);
+        textView = (TextView) bindings[1];
+        textView.setTag(null);
+        root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
+
+        U();
+    }
+
+    // executeBindings
+
+    @Override
+    public final void P() {
+        long flags = 0L;
+        boolean b = false;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        String text = this.text;
+        // Mask 3: bit 1 comes from setText and bit 2 from U(); either one triggers both updates
+        // below.
+        long dirtyText = flags & 3L;
+
+        if (dirtyText != 0L) {
+            // a null text counts as not empty
+            boolean empty = (text != null) && text.isEmpty();
+            b = !empty;
+        }
+
+        if (dirtyText != 0L) {
+            u0.a_2.a(this.textView, text);
+            androidx.activity.r_2.h(this.textView, b);
+        }
+    }
+
+    // hasPendingBindings
+
+    @Override
+    public final boolean S() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    // invalidateAll
+
+    @Override
+    public final void U() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        Z();
+    }
+
+    @Override
+    public final boolean X(int localFieldId, int localFieldId2, Object others) {
+        return false;
+    }
+
+    // setText
+
+    @Override
+    public final void setText(String t) {
+        this.text = t;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.h(5);
+        super.Z();
+    }
+
+}

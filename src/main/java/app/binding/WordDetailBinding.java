@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.common.IndexListener;
+import model.FavouriteItem;
+
+/**
+ * Binding with no observed fields; word and audio stay null until their setters are called.
+ */
+public abstract class WordDetailBinding extends ViewDataBinding {
+    public static final int INCLUDE_FLAG;
+    public final View detailContainer;
+    public final TextView detailTitle;
+    public FavouriteItem mWord;
+    public IndexListener mAudio;
+
+    static {
+        INCLUDE_FLAG = 0;
+    }
+
+    public WordDetailBinding(Object _bindingComponent, View _root
+        , View detailContainer, TextView detailTitle
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.detailContainer = detailContainer;
+        this.detailTitle = detailTitle;
+    }
+    public abstract void setWord(FavouriteItem Word);
+    public abstract void setAudio(IndexListener Audio);
+}

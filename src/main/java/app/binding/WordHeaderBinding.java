@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Header binding with no observed fields; icon and title are plain values set through the setters.
+ */
+public abstract class WordHeaderBinding extends ViewDataBinding {
+    public final ImageView iconView;
+    public final TextView titleView;
+    public Drawable mIcon;
+    public String mTitle;
+    public WordHeaderBinding(Object _bindingComponent, View _root
+        , ImageView iconView, TextView titleView
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.iconView = iconView;
+        this.titleView = titleView;
+    }
+    public abstract void setIcon(Drawable Icon);
+    public abstract void setTitle(String Title);
+}

@@ -1,0 +1,35 @@
+package app.common;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.j_2;
+
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+import kotlin.jvm.functions.Function3;
+
+public final class CombineObserverTwo implements Observer {
+    public final MediatorLiveData owner;
+    public final Function3 block;
+    public final LiveData source1;
+    public final LiveData source2;
+    public final LiveData source3;
+
+    public CombineObserverTwo(MediatorLiveData owner, j_2 source1, MutableLiveData source2, MutableLiveData source3) {
+        // Fixed to SearchViewModel.ReadyCheck, like CombineObserverOne.
+        block = SearchViewModel.ReadyCheck.instance;
+        this.owner = owner;
+        this.source1 = source1;
+        this.source2 = source2;
+        this.source3 = source3;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        // The changed value is unused; each change recombines all three sources' d() values and
+        // hands them to owner.j.
+        owner.j(block.invoke(source1.d(), source2.d(), source3.d()));
+    }
+}

@@ -1,0 +1,30 @@
+package app.common;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import search.BooleanObserver;
+
+public final class LoadingObserver implements Observer {
+
+    public final Observer<Boolean> listener;
+    public final LiveData<Boolean> liveData;
+
+    public LoadingObserver(MediatorLiveData source, BooleanObserver observer) {
+        this.listener = observer;
+        this.liveData = source;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        // Unboxing throws NullPointerException if the source emits null.
+        boolean bool = (Boolean) value;
+        // Forwarded before detaching, so the true value also reaches the listener.
+        this.listener.onChanged(bool);
+        // Detaches itself once the value turns true.
+        if (bool) {
+            this.liveData.i(this);
+        }
+    }
+}

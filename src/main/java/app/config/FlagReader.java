@@ -1,0 +1,149 @@
+package app.config;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.util.HashMap;
+
+import services.EventDetails;
+import services.EventInfo;
+import services.EventListener;
+import services.ListenerEvent;
+import services.RemoteService;
+import services.RemoteServiceCall;
+
+import settings.CacheObserver;
+import settings.ContextHolder;
+import settings.SettingsCache;
+
+import wrapping.Wrapper;
+
+/**
+ * Serves three roles, chosen by type and by what source and key hold: a settings read, an event
+ * dispatch and a remote service request.
+ */
+public final class FlagReader implements ListenerEvent, RemoteServiceCall {
+    public final Object key;
+    public final Object source;
+    public final int type;
+
+    public FlagReader(Object source, int type, Object key) {
+        this.type = type;
+        this.source = source;
+        this.key = key;
+    }
+
+    /**
+     * Reads a string setting by key through a process-wide cache and returns null for a missing or
+     * null value. The cache lock is not held during the provider query.
+     */
+    public final Object readFlag() {
+        Class<SettingsCache> clazz = SettingsCache.class;
+        ContextHolder source = (ContextHolder) this.source;
+        String key = (String) this.key;
+        ContentResolver res = source.context.getContentResolver();
+        Uri uri = SettingsCache.contentUri;
+        String value;
+        Object object;
+        synchronized (clazz) {
+            HashMap map = SettingsCache.stringCache;
+            value = null;
+            // On first use this creates the cache and registers the content observer once.
+            if (map == null) {
+                SettingsCache.invalidated.set(false);
+                SettingsCache.stringCache = new HashMap();
+                SettingsCache.version = new Object();
+                res.registerContentObserver(SettingsCache.contentUri, true, new CacheObserver());
+            } else if (SettingsCache.invalidated.getAndSet(false)) {
+                SettingsCache.stringCache.clear();
+                SettingsCache.firstDerivedCache.clear();
+                SettingsCache.secondDerivedCache.clear();
+                SettingsCache.thirdDerivedCache.clear();
+                SettingsCache.fourthDerivedCache.clear();
+                SettingsCache.version = new Object();
+            }
+            // This version snapshot is checked again before the query result is cached.
+            object = SettingsCache.version;
+            // A key mapped to null is a cached miss; it returns null without querying.
+            if (SettingsCache.stringCache.containsKey(key)) {
+                String cached = (String) SettingsCache.stringCache.get(key);
+                if (cached != null) {
+                    value = cached;
+                }
+                return value;
+            }
+            int length = SettingsCache.keys.length;
+        }
+        // The key goes in the selection arguments; column 1 of the first row holds the value.
+        Cursor cursor = res.query(SettingsCache.contentUri, null, null, new String[]{key}, null);
+        if (cursor != null) {
+            read: {
+                String string;
+                try {
+                    // With no row, the miss is cached as null.
+                    if (!cursor.moveToFirst()) {
+                        synchronized (clazz) {
+                            // only cache when no invalidation happened since the lookup started
+                            if (object == SettingsCache.version) {
+                                SettingsCache.stringCache.put(key, null);
+                            }
+                        }
+                        break read;
+                    }
+                    string = cursor.getString(1);
+                    if (string != null && string.equals(null)) {
+                        string = null;
+                    }
+                    synchronized (clazz) {
+                        if (object == SettingsCache.version) {
+                            SettingsCache.stringCache.put(key, string);
+                        }
+                    }
+                } catch (Throwable e) {
+                    // The cursor is closed before rethrowing, since the close further down is
+                    // skipped on failure.
+                    cursor.close();
+                    throw e;
+                }
+                if (string != null) {
+                    value = string;
+                }
+            }
+            cursor.close();
+        }
+        return value;
+    }
+
+    @Override
+    public final void dispatch(Object obj) {
+        int i = this.type;
+        switch (i) {
+            case 2: {
+                EventInfo info = (EventInfo) this.source;
+                EventDetails details = (EventDetails) this.key;
+                EventListener listener = (EventListener) obj;
+                listener.onEvent(info, details);
+                return;
+            }
+            case 3: {
+                EventListener listener = (EventListener) obj;
+                return;
+            }
+            default: {
+                EventListener listener = (EventListener) obj;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void call(RemoteService service) {
+        // Here source must be a Context and key a String. The package name is sent along with the
+        // key.
+        Context ctx = (Context) this.source;
+        String key = (String) this.key;
+        service.sendRequest(new Wrapper<>(ctx), key, ctx.getPackageName());
+    }
+}

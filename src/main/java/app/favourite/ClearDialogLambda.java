@@ -1,0 +1,60 @@
+package app.favourite;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertController;
+
+import app.dialog.AlertDialogBuilder;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Asks whether to clear the favourites when the delete menu item is selected. */
+public final class ClearDialogLambda extends Lambda implements Function1 {
+
+	public final FavouriteFragment fragment;
+
+	public ClearDialogLambda(FavouriteFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	@Nullable
+	public Object invoke(@NonNull Object p1) {
+		// The argument must be a Number holding a menu item id.
+		int item = ((Number) p1).intValue();
+		Unit result = null;
+		// Any other id returns null instead of Unit, and no dialog is shown.
+		if (item == R.id.nav_del) {
+			FavouriteFragment fragment = this.fragment;
+			int defaultIndex = FavouriteFragment.defaultIndex;
+			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
+				fragment.S()
+			);
+			String p = fragment.p(R.string.do_you_want_to_clear_favourites);
+			alertDialogBuilder.params.f = p;
+			String p2 = fragment.p(android.R.string.cancel);
+			NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener();
+			AlertController.AlertParams params = alertDialogBuilder.params;
+			params.i = p2;
+			params.j = noOpDialogClickListener;
+			String p3 = fragment.p(R.string.clear);
+			// Only the clear button starts the clearing. Cancel uses the listener that does
+			// nothing.
+			ClearFavouritesClickListener clearFavouritesClickListener = new ClearFavouritesClickListener(fragment);
+			AlertController.AlertParams params2 = alertDialogBuilder.params;
+			params2.g = p3;
+			params2.h = clearFavouritesClickListener;
+			// A new dialog is built and shown every time the delete item is selected.
+			alertDialogBuilder.create().show();
+			result = Unit.INSTANCE;
+		}
+		return result;
+	}
+
+}

@@ -1,0 +1,11 @@
+package app.favourite;
+
+import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
+
+/**
+ * HiltFragmentBase casts its component to this type. A component that lacks it throws
+ * ClassCastException.
+ */
+public interface FragmentInjector {
+	void inject(FavouriteFragment fragment);
+}

@@ -1,0 +1,36 @@
+package app.favourite;
+
+import androidx.annotation.NonNull;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** Selects the given index in the search view model and navigates to search. */
+public final class SearchNavigationLambda extends Lambda implements Function1 {
+
+	public final FavouriteFragment fragment;
+
+	public SearchNavigationLambda(FavouriteFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	@NonNull
+	public Object invoke(@NonNull Object p1) {
+		// The argument must be a Number. Its int value is the index that is selected.
+		int indexId = ((Number) p1).intValue();
+		SearchViewModel vm = (SearchViewModel) fragment.searchViewModel.getValue();
+		// The index is set before navigating, so it is already in the view model when search
+		// opens.
+		vm.onIndexSelected(indexId);
+		androidx.databinding.a_2.g(fragment)
+			.j(R.id.action_to_navigation_search, null);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,46 @@
+package app.favourite;
+
+import android.content.Context;
+
+import androidx.activity.r_2;
+import androidx.lifecycle.z0;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.FavouriteItem;
+
+import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
+import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.decoration.SwipeDeleteCallback;
+
+/** Deletes a favourite word through the view model when its item is swiped away. */
+public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
+
+	public final FavouriteAdapter adapter;
+	public final FavouriteFragment fragment;
+
+	public SwipeToDeleteCallback(FavouriteAdapter adapter, FavouriteFragment fragment, Context context) {
+		super(context);
+		this.adapter = adapter;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onSwiped(RecyclerView.ViewHolder viewHolder) {
+		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+		// The swiped position selects the item in the list read below, so it has to be valid for
+		// that list.
+		int position = viewHolder.c();
+
+		FavouriteItem favourite = adapter.c.f.get(position);
+
+		FavouriteFragment fragment = this.fragment;
+		int defaultIndex = FavouriteFragment.defaultIndex;
+		FavouriteViewModel f = fragment.getFavouriteViewModel();
+		// Only the id is passed on. The item is deleted through the view model.
+		int wordId = favourite.id;
+		r_2.k(z0.b(f), null, new DeleteFavouriteCoroutine(f, wordId, null), 3);
+	}
+}

@@ -1,0 +1,40 @@
+package app.favourites;
+
+public final class FavouriteEntity {
+    public final int id;
+
+    public final int wordId;
+
+    public FavouriteEntity(int id, int wordId) {
+        this.id = id;
+        this.wordId = wordId;
+    }
+
+    @Override
+    public final String toString() {
+        return androidx.activity.f_2.a("FavouriteEntity(id=").append(id).append(", wordId=").append(wordId).append(')')
+                .toString();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof FavouriteEntity)) {
+            return false;
+        }
+        FavouriteEntity other = (FavouriteEntity) o;
+        // Rows with the same wordId but different ids are different entries.
+        if (id != other.id) {
+            return false;
+        }
+        return wordId == other.wordId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals; id 2, wordId 5 gives 67.
+        return id * 31 + wordId;
+    }
+}

@@ -1,0 +1,16 @@
+package app.favourites;
+
+import n1.r_2;
+import n1.w_2;
+
+public final class HistoryClearAdapter extends w_2 {
+    public HistoryClearAdapter(r_2 db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        // With no WHERE clause this removes every row in the table.
+        return "DELETE FROM history";
+    }
+}

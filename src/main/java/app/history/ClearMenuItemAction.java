@@ -1,0 +1,70 @@
+package app.history;
+
+import androidx.appcompat.app.AlertController;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.history.HistoryFragment;
+
+import n7.k_2;
+
+import s5.b_2;
+
+import v7.l_2;
+
+import w7.i_2;
+
+/**
+ * Lambda helper class that encapsulates a block of code that pops up alert dialog.<br>
+ * The action is triggered when delete menu button is clicked under host {@link HistoryFragment}.
+ */
+public final class ClearMenuItemAction extends i_2 implements l_2 {
+    public final HistoryFragment fragment;
+    public ClearMenuItemAction(final HistoryFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only the nav_del id shows the dialog and returns a result. Every other id returns null and
+     * does nothing.
+     */
+    @Override
+    public final Object l(Object i) {
+        int id = ((Number) i).intValue();
+
+        k_2 res;
+
+        if(id == R.id.nav_del) {
+            // The dialog carries a confirmation question, a cancel button that does nothing and a
+            // clear button that wipes the history.
+            b_2 builder = new b_2(
+                    fragment.requireContext()
+            );
+
+            builder.a.f = fragment.getString(R.string.do_you_want_to_clear_history);
+
+            String cancelText = fragment.getString(android.R.string.cancel);
+            ClearHistoryCancelListener cancelListener = new ClearHistoryCancelListener();
+            // negativeParams and positiveParams are the same object; both buttons are set on one
+            // builder.
+            AlertController.AlertParams negativeParams = builder.a;
+            negativeParams.i = cancelText;
+            negativeParams.j = cancelListener;
+
+            String clearText = fragment.getString(R.string.clear);
+            ClearHistoryConfirmListener confirmListener = new ClearHistoryConfirmListener(fragment);
+            AlertController.AlertParams positiveParams = builder.a;
+            positiveParams.g = clearText;
+            positiveParams.h = confirmListener;
+
+            // Nothing is cleared here; clearing happens only if the user confirms.
+            builder.a().show();
+
+            res = k_2.a;
+        } else {
+            res = null;
+        }
+
+        return res;
+    }
+}

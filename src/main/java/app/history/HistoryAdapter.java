@@ -1,0 +1,68 @@
+package app.history;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ListItemHistoryBinding;
+
+import app.common.IndexListener;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.history.HistoryViewModel;
+
+import model.FavouriteItem;
+
+/**
+ * Shows history items and diffs them with HistoryDiffCallback. Row events go to the view model as
+ * the listener.
+ */
+public final class HistoryAdapter extends ListAdapter<FavouriteItem, RecyclerView.ViewHolder> {
+    public final IndexListener listener;
+
+    public HistoryAdapter(final HistoryViewModel viewModel) {
+        super(HistoryDiffCallback.INSTANCE);
+        // The view model handles row events itself, so it must implement IndexListener.
+        this.listener = viewModel;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToParent is false because RecyclerView adds the row view itself.
+        ListItemHistoryBinding binding = (ListItemHistoryBinding) ViewDataBinding.inflateInternal(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.list_item_history,
+                parent,
+                false,
+                null
+        );
+
+        return new HistoryViewHolder(binding, listener);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        // This cast holds only because onCreateViewHolder always returns a HistoryViewHolder.
+        HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
+        FavouriteItem item = getItem(position);
+
+        holder.binding.setItem(item);
+        holder.binding.setListener(holder.listener);
+        com.synorio.maldictionary.R();
+    }
+
+    public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public final ListItemHistoryBinding binding;
+
+        public final IndexListener listener;
+
+        public HistoryViewHolder(ListItemHistoryBinding binding, IndexListener eventListener) {
+            super(binding.G);
+            this.binding = binding;
+            listener = eventListener;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.history;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import model.FavouriteItem;
+
+import w7.h_2;
+
+/**
+ * Shared stateless instance. Items are matched by id first, and then compared as whole items.
+ */
+public final class HistoryDiffCallback extends DiffUtil.ItemCallback {
+    public static final HistoryDiffCallback INSTANCE = new HistoryDiffCallback();
+
+    // Whole items are equal
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        return h_2.a((FavouriteItem) oldItem, (FavouriteItem) newItem);
+    }
+
+    // Same entry, compared by id
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        FavouriteItem oldFavourite = (FavouriteItem) oldItem;
+        FavouriteItem newFavourite = (FavouriteItem) newItem;
+        // Ids are ints, so == compares values.
+        return oldFavourite.id == newFavourite.id;
+    }
+}

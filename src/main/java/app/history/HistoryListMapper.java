@@ -1,0 +1,22 @@
+package app.history;
+
+import com.synorio.maldictionary.ui.history.HistoryViewModel;
+
+import java.util.List;
+
+import mapping.DictionaryRepository;
+
+public final class HistoryListMapper implements n.a_2 {
+    public final HistoryViewModel viewModel;
+
+    public HistoryListMapper(HistoryViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        DictionaryRepository repository = viewModel.repository;
+        // The emitted value must be a List; it goes to repository.getItems unchanged.
+        return androidx.lifecycle.m_2.a(repository.getItems((List) t));
+    }
+}

@@ -1,0 +1,74 @@
+package app.words;
+
+import androidx.lifecycle.x0_2;
+
+import db.Database;
+import db.SpeechLauncherFunction;
+import results.QueryResult;
+
+public final class WordDaoImpl implements WordDao {
+    public final Database database;
+
+    public WordDaoImpl(Database database)
+    {
+        this.database = database;
+    }
+
+    @Override
+    public final QueryResult searchByPrefix(String query) {
+        // Both placeholders get the same text. The result is words starting with it, sorted, at
+        // most 10. Any % or _ inside query acts as a LIKE wildcard.
+        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+            "SELECT _id, word, stems FROM words_en WHERE word LIKE ? || ' %' OR word LIKE ? || '%' ORDER BY word ASC LIMIT 10",
+            2
+        );
+        // bindString takes the value first and the index second, the reverse of bindLong.
+        sql.bindString(query, 1);
+        sql.bindString(query, 2);
+        String[] strings = new String[1];
+        strings[0] = "words_en";
+        // The table list names every table the query reads.
+        return x0_2.a(this.database, strings, new WordsByPrefixCallable(this, sql));
+    }
+
+    @Override
+    public final QueryResult getWordById(int id) {
+        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+            "SELECT _id, word, stems FROM words_en WHERE _id = ?",
+            1
+        );
+        sql.bindLong(1, id);
+        String[] strings = new String[1];
+        strings[0] = "words_en";
+        return x0_2.a(this.database, strings, new WordByIdCallable(this, sql));
+    }
+
+    @Override
+    public final QueryResult getRelations(int id) {
+        // Sorted by word length, shortest first. Relations with no matching words_ml row give a
+        // null word.
+        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+            "SELECT word, type FROM relations_en_ml LEFT JOIN words_ml ON (words_ml._id = relations_en_ml.id_ml) WHERE id_en = ? ORDER BY LENGTH(word)",
+            1
+        );
+        sql.bindLong(1, id);
+        String[] strings = new String[2];
+        strings[0] = "relations_en_ml";
+        strings[1] = "words_ml";
+        return x0_2.a(this.database, strings, new RelationsCallable(this, sql));
+    }
+
+    @Override
+    public final QueryResult searchByStems(String stems) {
+        // Example: stems "12,7" becomes ",12,7,". Row 12 matches at position 1 and row 7 at
+        // position 4, so 12 comes first. Row 2 is left out because ",2," does not occur.
+        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+            "SELECT _id, word, stems FROM (SELECT *, INSTR(',' || ? || ',', ',' || _id || ',')  pos FROM words_en) X WHERE pos>0 ORDER BY pos",
+            1
+        );
+        sql.bindString(stems, 1);
+        String[] strings = new String[1];
+        strings[0] = "words_en";
+        return x0_2.a(this.database, strings, new WordsByStemsCallable(this, sql));
+    }
+}

@@ -1,0 +1,123 @@
+package com.synorio.maldictionary.ui.favourite;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.o_2;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e_2;
+import androidx.lifecycle.a1_2;
+import androidx.recyclerview.widget.s;
+
+import app.analytics.AnalyticsHelper;
+import app.binding.FavouriteBinding;
+import app.common.EventObserver;
+import app.favourite.ClearDialogLambda;
+import app.favourite.FavouriteAdapter;
+import app.favourite.FragmentObserver;
+import app.favourite.HiltFragmentBase;
+import app.favourite.MenuVisibilityLambda;
+import app.favourite.SearchNavigationLambda;
+import app.favourite.SwipeToDeleteCallback;
+import app.favourite.UiObserver;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+import app.util.b_2;
+
+import n7.c_2;
+
+import w7.p;
+
+public final class FavouriteFragment extends HiltFragmentBase {
+
+    public static final int DEFAULT_STATE = 0;
+
+    public FavouriteBinding binding;
+
+    public final a1_2 favouriteViewModel;
+    public final a1_2 searchViewModel;
+    public AnalyticsHelper analyticsHelper;
+
+    public FavouriteFragment() {
+        super();
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        // The favourite view model is tied to the owner that OwnerProvider returns, which is this
+        // fragment. The search view model instead uses suppliers that all read fragment.R().
+        c_2 owner = b_2.b(new OwnerGetter(ownerProvider));
+        favouriteViewModel = n4.a_2.e(this, p.a(FavouriteViewModel.class),
+                                            new OwnerStoreProvider(owner),
+                                            new OwnerExtrasProvider(owner),
+                                            new OwnerFactoryProvider(this, owner));
+        searchViewModel = n4.a_2.e(this, p.a(SearchViewModel.class),
+                                          new ViewModelStoreProvider(this),
+                                          new ViewModelOwnerFactoryProvider(this),
+                                          new ViewModelFactoryProvider(this));
+    }
+
+    public final FavouriteViewModel getFavouriteViewModel() {
+        return (FavouriteViewModel) favouriteViewModel.getValue();
+    }
+
+    // Inflates the layout and wires the list, its observers and swipe handling.
+    @Override public final View C(LayoutInflater inflater,
+                                  ViewGroup parent,
+                                  Bundle savedInstanceState) {
+        int i = FavouriteBinding.DEFAULT_STATE;
+        DataBinderMapperImpl mapper = e_2.a;
+        // Inflated detached, with no parent and attachToRoot false; the root view is handed back
+        // to the caller instead.
+        binding = (FavouriteBinding) ViewDataBinding.T(inflater, R.layout.fragment_favourite, null, false, null);
+        binding.setViewModel(getFavouriteViewModel());
+        binding.b0(this);
+
+        // This single adapter instance feeds both the list observer and the swipe callback, so
+        // they act on the same items.
+        FavouriteAdapter favouriteAdapter = new FavouriteAdapter(getFavouriteViewModel());
+        binding.recyclerView.setAdapter(favouriteAdapter);
+
+        getFavouriteViewModel().favouritesLiveData
+                .e(q(), new FragmentObserver(0, favouriteAdapter));
+
+        // The count is observed separately from the list, with this fragment passed to the
+        // observer.
+        getFavouriteViewModel().favouritesCountLiveData.e(q(), new UiObserver(0, this));
+
+        View root = binding.G;
+        Context context = S();
+        SwipeToDeleteCallback swipeCallback;
+        // The callback gets the adapter to act on swiped rows, plus this fragment and a context
+        // from S().
+        swipeCallback = new SwipeToDeleteCallback(
+                favouriteAdapter,
+                this,
+                context);
+        s itemTouchHelper = new s(swipeCallback);
+        // Attached only after the adapter is set on the same recycler view.
+        itemTouchHelper.i(binding.recyclerView);
+        return root;
+    }
+
+    // Marks the lifecycle callback as handled and reports the screen view.
+    @Override public final void J() {
+        U = true;
+
+        // Runs each time J is called, logging the localized title with a fixed class-name tag.
+        analyticsHelper.logScreenView(p(R.string.fragment_favourite_title), "FavouriteFragment");
+    }
+
+    // Installs the options menu and observes selected entries.
+    @Override
+    public final void N(View view) {
+        // Menu setup is tied to q(), the same owner used by the observers above.
+        o_2.c(R(), new ClearDialogLambda(this), q(), new MenuVisibilityLambda(this));
+        // Each selected position arrives as an Event and is handed to SearchNavigationLambda.
+        getFavouriteViewModel().positionEvent
+                .e(q(), new EventObserver<>(new SearchNavigationLambda(this)));
+    }
+}

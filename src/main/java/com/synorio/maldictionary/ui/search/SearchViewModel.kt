@@ -1,0 +1,151 @@
+package com.synorio.maldictionary.ui.search
+
+import android.os.Build
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.CombineObserverOne
+import app.common.CombineObserverThree
+import app.common.CombineObserverTwo
+import app.common.Event
+import app.common.IndexListener
+import app.common.NetworkConnectivityObserver
+import items.FavouriteItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import mapping.DictionaryRepository
+import mapping.FavouriteRepository
+import mapping.HistoryRepository
+import mapping.RecentIdsFlow
+import mapping.SuggestionsFlow
+import mapping.UserRepository
+import search.SuggestionsSwitchMapper
+import transforms.HistorySwitchMapper
+import transforms.ProfileMapper
+import transforms.TypeMapper
+import transforms.WordSwitchMapper
+
+class SearchViewModel(
+    userRepository: UserRepository,
+    private val dictionaryRepository: DictionaryRepository,
+    val favouriteRepository: FavouriteRepository,
+    val historyRepository: HistoryRepository,
+    val networkObserver: NetworkConnectivityObserver
+) : ViewModel(), IndexListener {
+
+    val wordSelected = MutableLiveData<Event<Int>>()
+    val resetEvent = MutableLiveData<Event<Unit>>()
+    val isSearching = MutableLiveData<Boolean>()
+    val showError = MutableLiveData<Boolean>()
+    val showWelcome = MutableLiveData(true)
+    val showLoading = MutableLiveData(false)
+    val showHint = MutableLiveData(true)
+    val showNoResults = MutableLiveData(false)
+
+    val showProgress = MutableLiveData(false)
+    val suggestions = MutableLiveData<List<FavouriteItem>>()
+    val selectedWordId = MutableLiveData<Int?>()
+    private var searchJob: Job? = null
+
+    val selectedWord = Transformations.switchMap(selectedWordId, WordSwitchMapper(2, this))
+
+    val recentWords = Transformations.switchMap(
+        RecentIdsFlow(historyRepository.historyDao.getAll()).asLiveData(),
+        HistorySwitchMapper(2, this)
+    )
+
+    val recentItems = Transformations.map(recentWords, TypeMapper(2))
+
+    val meanings = MutableLiveData<Map<String, List<String>>>()
+
+    val meaningItems = Transformations.map(meanings, SuggestionsSwitchMapper(this))
+
+    private val userProfile = userRepository.userDao.getUser().asLiveData()
+    val userName = Transformations.map(userProfile, ProfileMapper(1))
+
+    val isReady = MutableLiveData(false)
+
+    var currentQuery: String = ""
+
+    // Recomputed whenever the user profile, readiness or progress flag changes
+    val combinedState = MediatorLiveData<Boolean>()
+
+    /**
+     * Trims the query, drops any unfinished lookup, and on a blank query restores the hint state
+     * without touching the dictionary.
+     */
+    fun search(query: String) {
+        currentQuery = query.trim()
+        // Cancelling first keeps an older query's results from landing after a newer query's.
+        searchJob?.cancel()
+        if (currentQuery.isEmpty()) {
+            suggestions.value = emptyList()
+            showNoResults.value = false
+            showProgress.value = false
+            showHint.value = true
+        } else {
+            searchJob = viewModelScope.launch {
+                // Only the first emission is taken, so later dictionary changes do not refresh
+                // these suggestions.
+                val results =
+                    SuggestionsFlow(dictionaryRepository.dictionaryDao.search(currentQuery)).first()
+                showProgress.value = false
+                showHint.value = false
+                showNoResults.value = results.isEmpty()
+                suggestions.value = results
+            }
+        }
+    }
+
+    /**
+     * Clears suggestions and meanings before emitting the selection, so stale rows do not show
+     * beside the chosen word.
+     */
+    override fun onIndexSelected(index: Int) {
+        showHint.value = false
+        suggestions.value = emptyList()
+        meanings.value = emptyMap()
+        wordSelected.value = Event(index)
+    }
+
+    /**
+     * Does nothing when suggestions are null or empty; it passes the first item's id, not position
+     * 0.
+     */
+    fun selectFirstSuggestion() {
+        suggestions.value?.let {
+            if (it.isNotEmpty()) {
+                onIndexSelected(it[0].id)
+            }
+        }
+    }
+
+    /**
+     * Each source gets its own observer, but all three read the same three values, so any change
+     * recomputes the combined state.
+     */
+    init {
+        combinedState.addSource(userProfile, CombineObserverOne(combinedState, userProfile, isReady, showProgress))
+        combinedState.addSource(isReady, CombineObserverTwo(combinedState, userProfile, isReady, showProgress))
+        combinedState.addSource(showProgress, CombineObserverThree(combinedState, userProfile, isReady, showProgress))
+
+
+        // Readiness follows the first distinct network status reported
+        viewModelScope.launch {
+            // Below API 21 the network is never observed and readiness stays false.
+            if (Build.VERSION.SDK_INT < 21) {
+                isReady.value = false
+            } else {
+                // Only one status is read, so later connectivity changes never update readiness;
+                // any status other than AVAILABLE means not ready.
+                val status = networkObserver.observe().distinctUntilChanged().first()
+                isReady.value = (status == NetworkConnectivityObserver.NetworkStatus.AVAILABLE)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package constraints;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import work.executor.TaskExecutor;
+import work.model.WorkSpec;
+import work.tracker.BatteryChargingTracker;
+import work.tracker.Trackers;
+
+/**
+ * A {@link ConstraintController} for battery charging state.
+ */
+public final class BatteryChargingController extends ConstraintController<Boolean> {
+
+    public BatteryChargingController(@NonNull Context context,
+                                     @NonNull TaskExecutor taskExecutor) {
+        super((BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).batteryChargingTracker);
+    }
+
+    @Override
+    @SuppressWarnings("ConstantConditions")
+    public final boolean requiresConstraint(WorkSpec workSpec) {
+        // Only WorkSpecs that require charging are tracked by this controller.
+        return workSpec.constraints.requiresCharging;
+    }
+
+    @Override
+    public final boolean isStateConstrained(@NonNull Boolean isCharging) {
+        // A false state means the device is not charging, so the constraint counts as unmet; true
+        // lets the work proceed.
+        return !isCharging;
+    }
+}

@@ -1,0 +1,41 @@
+package constraints;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+
+import app.core.NetworkType;
+import work.constraints.NetworkState;
+import work.executor.TaskExecutor;
+import work.model.WorkSpec;
+import work.tracker.NetworkStateTracker;
+import work.tracker.Trackers;
+
+/**
+ * A {@link ConstraintController} for network connectivity.
+ */
+public final class NetworkConnectedController extends ConstraintController<NetworkState> {
+
+    public NetworkConnectedController(@NonNull Context context,
+                                      @NonNull TaskExecutor taskExecutor) {
+        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    @Override
+    @SuppressWarnings("ConstantConditions")
+    public final boolean requiresConstraint(WorkSpec workSpec) {
+        // Only work requiring NetworkType.CONNECTED is tracked here.
+        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+    }
+
+    @Override
+    public final boolean isStateConstrained(@NonNull NetworkState state) {
+        // From API 26 a connection must also be validated to count; earlier versions only check
+        // connectivity.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return !state.isConnected || !state.isValidated;
+        }
+        return !state.isConnected;
+    }
+}

@@ -1,0 +1,35 @@
+package constraints;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import work.executor.TaskExecutor;
+import work.model.WorkSpec;
+import work.tracker.StorageNotLowTracker;
+import work.tracker.Trackers;
+
+/**
+ * A {@link ConstraintController} for storage not low state.
+ */
+public final class StorageNotLowController extends ConstraintController<Boolean> {
+
+    public StorageNotLowController(@NonNull Context context,
+                                   @NonNull TaskExecutor taskExecutor) {
+        super((StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).storageNotLowTracker);
+    }
+
+    @Override
+    @SuppressWarnings("ConstantConditions")
+    public final boolean requiresConstraint(WorkSpec workSpec) {
+        // Only WorkSpecs that ask for storage that is not low are tracked here.
+        return workSpec.constraints.requiresStorageNotLow;
+    }
+
+    @Override
+    public final boolean isStateConstrained(@NonNull Boolean isStorageNotLow) {
+        // A false state means storage is low, so the constraint counts as unmet; true lets the
+        // work proceed.
+        return !isStorageNotLow;
+    }
+}

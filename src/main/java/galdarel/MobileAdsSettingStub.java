@@ -1,0 +1,149 @@
+package galdarel;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import java.util.List;
+
+import q4.ad;
+import q4.b00;
+import q4.c00;
+import q4.ox;
+import q4.qx;
+import q4.zc;
+
+/**
+ * Server side of IMobileAdsSettingManager. m4 decodes each transaction code into a d1_2 call, and
+ * the codes must stay in step with MobileAdsSettingProxy.
+ */
+public abstract class MobileAdsSettingStub extends zc implements d1_2 {
+
+    public MobileAdsSettingStub() {
+        super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+    }
+
+    @Override
+    public final boolean m4(int i, Parcel data, Parcel reply) {
+        l1 listener;
+        qx callback = null;
+
+        // Cases without a result break to the shared writeNoException and return true. Codes 7, 8,
+        // 9 and 13 write their own reply and return. An unknown code returns false, so this class
+        // does not handle it.
+        switch (i) {
+            case 1:
+                i();
+                break;
+            case 2:
+                float readFloat = data.readFloat();
+                ad.b(data);
+                n3(readFloat);
+                break;
+            case 3:
+                String readString = data.readString();
+                ad.b(data);
+                u3(readString);
+                break;
+            case 4:
+                ClassLoader loader = ad.a;
+                // The boolean arrives as an int, and any nonzero value counts as true.
+                boolean flag = data.readInt() != 0;
+                ad.b(data);
+                g3(flag);
+                break;
+            case 5:
+                // Code 5 reads the binder before the string, while code 6 reads the string first.
+                // Swapping either order would misread the parcel.
+                o4.a_2 wrapper = o4.a_2.a_3.L(data.readStrongBinder());
+                String readString2 = data.readString();
+                ad.b(data);
+                h1(wrapper, readString2);
+                break;
+            case 6:
+                String readString3 = data.readString();
+                o4.a_2 otherWrapper = o4.a_2.a_3.L(data.readStrongBinder());
+                ad.b(data);
+                R2(otherWrapper, readString3);
+                break;
+            case 7:
+                float floatValue = a();
+                reply.writeNoException();
+                reply.writeFloat(floatValue);
+                return true;
+            case 8:
+                boolean flagValue = y();
+                reply.writeNoException();
+                ClassLoader classLoader = ad.a;
+                // The boolean is sent as the int 1 or 0.
+                reply.writeInt(flagValue ? 1 : 0);
+                return true;
+            case 9:
+                String stringValue = g();
+                reply.writeNoException();
+                reply.writeString(stringValue);
+                return true;
+            case 10:
+                String readString4 = data.readString();
+                ad.b(data);
+                Z(readString4);
+                break;
+            case 11:
+                c00 adapterCreator = b00.n4(data.readStrongBinder());
+                ad.b(data);
+                v0(adapterCreator);
+                break;
+            case 12:
+                // A null binder gives Y1 a null callback. A local object that is already a qx is
+                // used directly, and any other binder is wrapped in ox.
+                IBinder readStrongBinder = data.readStrongBinder();
+                if (readStrongBinder != null) {
+                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
+                    if (queryLocalInterface instanceof qx) {
+                        callback = (qx) queryLocalInterface;
+                    } else {
+                        callback = new ox(readStrongBinder);
+                    }
+                }
+                ad.b(data);
+                Y1(callback);
+                break;
+            case 13:
+                List adapterStatuses = f();
+                reply.writeNoException();
+                // Statuses are written as a typed list, which the proxy reads back with
+                // kx.CREATOR.
+                reply.writeTypedList(adapterStatuses);
+                return true;
+            case 14:
+                d3_2 configuration = (d3_2) ad.a(data, d3_2.CREATOR);
+                ad.b(data);
+                p2(configuration);
+                break;
+            case 15:
+                e();
+                break;
+            case 16:
+                // Same rule as code 12: null stays null, a local l1 is used directly, and any
+                // other binder is wrapped in j1_2.
+                IBinder readStrongBinder2 = data.readStrongBinder();
+                if (readStrongBinder2 == null) {
+                    listener = null;
+                } else {
+                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    if (queryLocalInterface2 instanceof l1) {
+                        listener = (l1) queryLocalInterface2;
+                    } else {
+                        listener = new j1_2(readStrongBinder2);
+                    }
+                }
+                ad.b(data);
+                I0(listener);
+                break;
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

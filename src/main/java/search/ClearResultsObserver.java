@@ -1,0 +1,25 @@
+package search;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.SearchBinding;
+import app.event.ClearEvent;
+
+import com.synorio.maldictionary.ui.search.SearchFragment;
+
+public final class ClearResultsObserver implements Observer<ClearEvent> {
+    public final SearchFragment fragment;
+
+    public ClearResultsObserver(SearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(ClearEvent clearEvent) {
+        // Null events and events without the cleared flag leave the result views in place.
+        if (clearEvent != null && clearEvent.cleared) {
+            SearchBinding binding = fragment.binding;
+            binding.resultLayout.resultContainer.removeAllViews();
+        }
+    }
+}

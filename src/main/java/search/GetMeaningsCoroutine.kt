@@ -1,0 +1,84 @@
+package search
+
+import com.synorio.maldictionary.ui.search.SearchViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Gets meanings for the given [position] and categorizes them based on label
+ * e.g "n" -> noun, "v" -> verb etc.
+ */
+suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
+    // Set before the suspending read below, so the selection is already recorded while the
+    // meanings are still loading.
+    selectedPosition.value = position
+    // Suspends until the first value passes nonEmptyList; any later emissions are ignored.
+    val meanings = dictionaryRepository.dataSource
+        .getMeanings(position)
+        .nonEmptyList()
+        .first()
+    val meaningsByLabelMap = meaningsByLabel
+    val nouns = arrayListOf<String>()
+    val verbs = arrayListOf<String>()
+    val adjectives = arrayListOf<String>()
+    val abbreviations = arrayListOf<String>()
+    val adverbs = arrayListOf<String>()
+    val auxv = arrayListOf<String>()
+    val conjunctions = arrayListOf<String>()
+    val idm = arrayListOf<String>()
+    val interjections = arrayListOf<String>()
+    val prefix = arrayListOf<String>()
+    val phrv = arrayListOf<String>()
+    val prepositions = arrayListOf<String>()
+    val pronouns = arrayListOf<String>()
+    val propn = arrayListOf<String>()
+    val suffix = arrayListOf<String>()
+    val others = arrayListOf<String>()
+
+    // Each meaning goes into exactly one list, keeping its original order. Labels not matched
+    // here, including unknown ones, fall into others.
+    meanings.forEach {
+        when (it.label) {
+            "v" -> verbs.add(it.text)
+            "n" -> nouns.add(it.text)
+            "a" -> adjectives.add(it.text)
+            "adv" -> adverbs.add(it.text)
+            "auxv" -> auxv.add(it.text)
+            "abbr" -> abbreviations.add(it.text)
+            "conj" -> conjunctions.add(it.text)
+            "interj" -> interjections.add(it.text)
+            "prep" -> prepositions.add(it.text)
+            "phrv" -> phrv.add(it.text)
+            "sfx" -> suffix.add(it.text)
+            "pfx" -> prefix.add(it.text)
+            "idm" -> idm.add(it.text)
+            "pron" -> pronouns.add(it.text)
+            "propn" -> propn.add(it.text)
+            else -> others.add(it.text)
+        }
+    }
+
+    // mapOf and filter both keep insertion order, so categories come out with "-" first and the
+    // rest by label.
+    meaningsByLabelMap.value = mapOf(
+        "-" to others,
+        "abbr" to abbreviations,
+        "a" to adjectives,
+        "adv" to adverbs,
+        "auxv" to auxv,
+        "conj" to conjunctions,
+        "idm" to idm,
+        "interj" to interjections,
+        "n" to nouns,
+        "pfx" to prefix,
+        "phrv" to phrv,
+        "prep" to prepositions,
+        "pron" to pronouns,
+        "propn" to propn,
+        "sfx" to suffix,
+        "v" to verbs
+    ).filter {
+        // Categories with no meanings are dropped rather than kept as empty lists.
+        it.value.isNotEmpty()
+    }
+    isLoading.value = true
+}

@@ -1,0 +1,79 @@
+package search;
+
+import android.widget.EditText;
+
+import androidx.lifecycle.z0;
+
+import analytics.AnalyticsHelper;
+import app.binding.SearchBarBinding;
+import app.common.AppUtilsKt;
+
+import com.synorio.maldictionary.ui.search.SearchFragment;
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+/**
+ * Handles a tap on a search result. It clears focus from the field, hides the keyboard, loads
+ * meanings, records history and logs the selection.
+ */
+public final class SearchItemClickLambda
+        extends w7.i_2 implements v7.l_2 {
+
+    public final SearchFragment fragment;
+
+    public SearchItemClickLambda(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object l(Object p0) {
+        // The argument must be a Number. Its int value is the index passed to all three actions.
+        int index = ((Number) p0).intValue();
+        SearchFragment fragment = this.fragment;
+        SearchBarBinding fragment_binding = fragment.searchViewBinding;
+        if (fragment_binding == null) {
+            w7.h_2.h("searchViewBinding");
+            throw null;
+        } else {
+            fragment_binding.searchText.clearFocus();
+            // The binding is reread before each step. If it is null, the method throws before the
+            // remaining steps run.
+            fragment_binding = fragment.searchViewBinding;
+            if (fragment_binding == null) {
+                w7.h_2.h("searchViewBinding");
+                throw null;
+            } else {
+                // Focus goes to the container so the text field loses it. SearchTextWatcher
+                // forwards query changes only while the field has focus.
+                fragment_binding.barContainer.requestFocus();
+                fragment_binding = fragment.searchViewBinding;
+                if (fragment_binding == null) {
+                    w7.h_2.h("searchViewBinding");
+                    throw null;
+                } else {
+                    EditText editText = fragment_binding.searchText;
+                    w7.h_2.d(editText, "searchViewBinding.searchText");
+                    AppUtilsKt.hideKeyboard(editText);
+                    SearchViewModel view_model = fragment.getSearchViewModel();
+                    view_model.getClass();
+                    // Meanings and history are launched as separate tasks in the view model's
+                    // scope. Which finishes first is not fixed.
+                    androidx.activity.r_2.k(z0.b(view_model), null, new GetMeaningsCoroutine(view_model, index, null), 3);
+                    view_model = fragment.getSearchViewModel();
+                    view_model.getClass();
+                    androidx.activity.r_2.k(z0.b(view_model), null, new AddHistoryTask(view_model, index, null), 3);
+                    AnalyticsHelper analytics_helper = fragment.analyticsHelper;
+                    // Logging comes last. A missing helper throws only after both tasks have been
+                    // launched.
+                    if (analytics_helper != null) {
+                        analytics_helper.logSearchItemSelected(index);
+                        return n7.k_2.a;
+                    } else {
+                        w7.h_2.h("analyticsHelper");
+                        throw null;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package search;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.SearchSuggestionBinding;
+import app.common.IndexListener;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+import data.FavouriteItem;
+
+/**
+ * an adapter which will populate the
+ * recycler view.
+ */
+public final class SearchResultAdapter extends androidx.recyclerview.widget.y_2<FavouriteItem, RecyclerView.b0_2> {
+
+    /**
+     * A listener to handle click of a list search result item onto the event listener.
+     */
+    public final IndexListener eventListener;
+
+    /**
+     * The view model is kept as an IndexListener, and the same listener goes to every view holder.
+     */
+    public SearchResultAdapter(SearchViewModel eventListener) {
+        // Shares one diff callback: items match by id and are then compared as whole items.
+        super(SearchResultDiffCallback.instance);
+        w7.h_2.e(eventListener, "eventListener");
+        this.eventListener = eventListener;
+    }
+
+    @Override
+    public final RecyclerView.b0_2 e(RecyclerView parent, int p1) {
+        w7.h_2.e(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        int i = SearchSuggestionBinding.CLASS_INIT;
+        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        // Inflated with attach set to false, because the RecyclerView attaches the item view
+        // itself.
+        SearchSuggestionBinding listItemSearch_binding = (SearchSuggestionBinding) ViewDataBinding.T(
+                layoutInflater,
+                R.layout.list_item_search,
+                parent,
+                false,
+                null
+        );
+        w7.h_2.d(listItemSearch_binding, "inflate(\n            Lay…          false\n        )");
+        return new SearchResultViewHolder(listItemSearch_binding, eventListener);
+    }
+
+    /**
+     * Holds one item's binding and the click listener. The binding's root view is the holder's
+     * item view.
+     */
+    public static final class SearchResultViewHolder extends RecyclerView.b0_2 {
+
+        public final SearchSuggestionBinding binding;
+
+        public final IndexListener eventListener;
+
+        public SearchResultViewHolder(SearchSuggestionBinding listSearch_binding, IndexListener eventListener) {
+            super(listSearch_binding.G);
+            w7.h_2.e(eventListener, "eventListener");
+            this.binding = listSearch_binding;
+            this.eventListener = eventListener;
+        }
+    }
+
+    @Override
+    public final void d(RecyclerView.b0_2 holder, int pos) {
+        SearchResultViewHolder resultViewHolder = (SearchResultViewHolder) holder;
+        // The holder must be a SearchResultViewHolder, which e() always creates. The item must be
+        // a FavouriteItem.
+        Object obj = g(pos);
+        w7.h_2.d(obj, "getItem(pos)");
+        FavouriteItem favourite = (FavouriteItem) obj;
+        resultViewHolder.binding.setItem(favourite);
+        // Item and listener are set on every bind, because a recycled holder may have shown
+        // another position.
+        resultViewHolder.binding.setListener(resultViewHolder.eventListener);
+        com.synorio.maldictionary.R();
+    }
+}

@@ -1,0 +1,29 @@
+package search;
+
+import data.FavouriteItem;
+
+/**
+ * Compares FavouriteItem entries when the adapter's list changes.
+ */
+public final class SearchResultDiffCallback extends androidx.recyclerview.widget.p.d_2 {
+    /**
+     * The instance we'll use when we need the callback.
+     */
+    public static final SearchResultDiffCallback instance = new SearchResultDiffCallback();
+
+    @Override
+    public final boolean a(Object p0, Object p1) {
+        FavouriteItem favourite0 = (FavouriteItem) p0;
+        FavouriteItem favourite1 = (FavouriteItem) p1;
+        return w7.h_2.a(favourite0, favourite1);
+    }
+
+    @Override
+    public final boolean b(Object p0, Object p1) {
+        FavouriteItem favourite0 = (FavouriteItem) p0;
+        FavouriteItem favourite1 = (FavouriteItem) p1;
+        // Two entries count as the same item when their ids are equal, whatever their other fields
+        // hold.
+        return favourite0.id == favourite1.id;
+    }
+}

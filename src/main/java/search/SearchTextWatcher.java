@@ -1,0 +1,59 @@
+package search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import androidx.activity.k_2;
+
+import com.synorio.maldictionary.ui.search.SearchFragment;
+import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+/**
+ * Keeps the view model and back-press callback in step with the search field's text.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final EditText text;
+
+    public final SearchFragment fragment;
+
+    public SearchTextWatcher(SearchFragment fragment, EditText text) {
+        this.fragment = fragment;
+        this.text = text;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        w7.h_2.e(charSequence, "s");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        w7.h_2.e(s, "newText");
+        int i = SearchFragment.DEFAULT_POSITION;
+        SearchViewModel viewModel = fragment.getSearchViewModel();
+        // isQueryEmpty is updated on every change, whether or not the field has focus.
+        viewModel.isQueryEmpty.j(s.length() == 0);
+
+        // The query is forwarded only while the field has focus, so text set without focus does
+        // not start a search.
+        if (text.hasFocus()) {
+            fragment.getSearchViewModel().onQueryChanged(s.toString());
+        }
+
+        k_2 callback = fragment.backPressedCallback;
+        if (callback != null) {
+            // Passes true only while the text is non-empty.
+            callback.b(s.length() > 0);
+        } else {
+            w7.h_2.h("backPressedCallback");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        w7.h_2.e(editable, "s");
+    }
+}

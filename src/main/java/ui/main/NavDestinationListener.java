@@ -1,0 +1,53 @@
+package ui.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.binding.MainActivityBinding;
+
+import com.synorio.maldictionary.R;
+import com.synorio.maldictionary.ui.main.MainActivity;
+
+import g1.i_2;
+import g1.r_2;
+
+import java.util.LinkedHashSet;
+
+import w7.h_2;
+
+public final class NavDestinationListener implements i_2.b_2 {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(i_2 controller, r_2 destination, Bundle bundle) {
+        LinkedHashSet linkedHashSet = MainActivity.topLevelDestinationIds;
+        h_2.e(controller, "<anonymous parameter 0>");
+        h_2.e(destination, "destination");
+        int destinationId = destination.y;
+        boolean showSearch;
+        // Favourite and history hide the search view and search shows it. Every other destination
+        // returns before the binding is read.
+        if (destinationId == R.id.navigation_favourite || destinationId == R.id.navigation_history) {
+            showSearch = false;
+        } else if (destinationId == R.id.navigation_search) {
+            showSearch = true;
+        } else {
+            // Other destinations leave the search view as it is.
+            return;
+        }
+        // A null binding is passed to h_2.h under the name "binding", and this method then throws.
+        MainActivityBinding mainActivityBinding = this.activity.binding;
+        if (mainActivityBinding == null) {
+            h_2.h("binding");
+            throw null;
+        }
+        View view = mainActivityBinding.searchView.G;
+        h_2.d(view, "binding.searchView.root");
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden search view takes no layout space.
+        view.setVisibility(showSearch ? 0 : 8);
+    }
+}

@@ -1,0 +1,42 @@
+package viewmodel;
+
+import androidx.activity.f_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.y0_2;
+
+import w7.h_2;
+
+public final class InitializerFactory implements c1_2.b_2 {
+    public final ViewModelInitializer<?>[] initializers;
+
+    @Override
+    public final y0_2 b(Class cls, MutableExtras mutableExtras) {
+        y0_2 viewModel = null;
+        // Every matching initializer runs and the last match decides the result, so a later match
+        // that yields no y0_2 clears an earlier one.
+        for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
+            if (h_2.a(viewModelInitializer.viewModelClass, cls)) {
+                Object created = viewModelInitializer.initializerFn.l(mutableExtras);
+                viewModel = created instanceof y0_2 ? (y0_2) created : null;
+            }
+        }
+        // Null here means no initializer matched, or the last match did not return a y0_2.
+        if (viewModel != null) {
+            return viewModel;
+        }
+        StringBuilder message = f_2.a("No initializer set for given class ");
+        message.append(cls.getName());
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    @Override
+    public final y0_2 a(Class cls) {
+        // Always throws. Only the overload that takes extras can create a view model.
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
+    }
+
+    public InitializerFactory(ViewModelInitializer<?>... initializers) {
+        h_2.e(initializers, "initializers");
+        this.initializers = initializers;
+    }
+}
