@@ -6,6 +6,11 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
+# up to date: nothing that feeds the resources changed since the last run
+if [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml scripts src/main/AndroidManifest.xml src/main/res \
+    $([ -d src/main/assets ] && echo src/main/assets) -newer $T/resources.ap_ 2>/dev/null | head -1)" ]; then
+  exit 0
+fi
 rm -rf $T/aar $T/generated-sources/r $T/res-fix
 mkdir -p $T/aar $T/classes $T/generated-sources/r $T/res-fix $T/test-classes/com/android/tools
 for f in $T/aars/*.aar; do
