@@ -19,7 +19,7 @@ public final class ClearResultsObserver implements Observer<ClearEvent> {
         // Null events and events without the cleared flag leave the result views in place.
         if (clearEvent != null && clearEvent.cleared) {
             SearchBinding binding = fragment.binding;
-            binding.resultLayout.resultContainer.removeAllViews();
+            binding.searchResultsBar.recentContainer.removeAllViews();
         }
     }
 }

@@ -2,6 +2,9 @@ package search
 
 import com.synorio.maldictionary.ui.search.SearchViewModel
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import mapping.nonEmptyList
 
 /**
  * Gets meanings for the given [position] and categorizes them based on label
@@ -81,4 +84,13 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
         it.value.isNotEmpty()
     }
     isLoading.value = true
+}
+
+/**
+ * The lookup above as a coroutine body, for the Java callers that launch it in the view model's
+ * scope.
+ */
+class GetMeaningsCoroutine(private val model: SearchViewModel, private val position: Int, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.getMeaningsFromDictionary(position)
 }

@@ -6,17 +6,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemMeaningBinding
 import app.binding.TextBinding
 import com.synorio.maldictionary.R
+import android.view.ViewGroup
 
 /**
  * Rows are type headers or meanings; view type 0 must mean a header in both getItemViewType and
  * onCreateViewHolder, or the casts below fail.
  */
-class MeaningAdapter : ListAdapter<ViewItem, RecyclerView.ViewHolder>(ViewItemDiffCallback) {
+class MeaningAdapter : ListAdapter<ViewItem, RecyclerView.ViewHolder>(ViewItemDiffCallback.INSTANCE) {
 
     class MeaningViewHolder(val binding: ListItemMeaningBinding) :
         RecyclerView.ViewHolder(binding.root) {
         object MeaningViewHolderFactory {
-            fun create(parent: RecyclerView): MeaningViewHolder {
+            fun create(parent: ViewGroup): MeaningViewHolder {
                 val inflater = LayoutInflater.from(parent.context)
                 val binding = ListItemMeaningBinding.inflate(inflater, parent, false)
                 return MeaningViewHolder(binding)
@@ -47,7 +48,7 @@ class MeaningAdapter : ListAdapter<ViewItem, RecyclerView.ViewHolder>(ViewItemDi
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // Any value other than 0 builds a meaning holder.
             0 -> {

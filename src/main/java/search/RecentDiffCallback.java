@@ -3,7 +3,7 @@ package search;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 
 public final class RecentDiffCallback extends DiffUtil.ItemCallback<FavouriteItem> {
     public static final RecentDiffCallback INSTANCE = new RecentDiffCallback();

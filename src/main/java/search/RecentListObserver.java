@@ -2,7 +2,7 @@ package search;
 
 import androidx.lifecycle.Observer;
 
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 

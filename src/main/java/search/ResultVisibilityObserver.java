@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.binding.SearchBinding;
 import app.binding.SearchBarBinding;
-import app.data.WordResult;
+import model.WordResult;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
@@ -29,7 +29,7 @@ public final class ResultVisibilityObserver implements Observer<Boolean> {
             }
         }
         SearchBinding binding = fragment.binding;
-        View view = binding.resultLayout.getRoot();
+        View view = binding.searchResultsBar.getRoot();
         if (showResult) {
             // Fade the result in.
             view.setAlpha(0.0F);

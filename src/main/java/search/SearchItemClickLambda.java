@@ -2,14 +2,18 @@ package search;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 
-import analytics.AnalyticsHelper;
+import app.analytics.AnalyticsHelper;
 import app.binding.SearchBarBinding;
 import app.common.AppUtilsKt;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a tap on a search result. It clears focus from the field, hides the keyboard, loads
@@ -58,10 +62,10 @@ public final class SearchItemClickLambda
                     view_model.getClass();
                     // Meanings and history are launched as separate tasks in the view model's
                     // scope. Which finishes first is not fixed.
-                    androidx.activity.r_2.k(z0.b(view_model), null, new GetMeaningsCoroutine(view_model, index, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMeaningsCoroutine(view_model, index, null));
                     view_model = fragment.getSearchViewModel();
                     view_model.getClass();
-                    androidx.activity.r_2.k(z0.b(view_model), null, new AddHistoryTask(view_model, index, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryTask(view_model, index, null));
                     AnalyticsHelper analytics_helper = fragment.analyticsHelper;
                     // Logging comes last. A missing helper throws only after both tasks have been
                     // launched.

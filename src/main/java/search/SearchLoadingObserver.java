@@ -1,14 +1,20 @@
 package search;
 
-import androidx.fragment.app.g1_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
-import util.h1;
-import util.m0_2;
-import util.t1_2;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * coroutine scope and launches SubscribeUiCoroutine in it. False does nothing.
  */
 public final class SearchLoadingObserver
-        implements h0_2 {
+        implements Observer {
 
     public final SearchFragment fragment;
 
@@ -26,32 +32,31 @@ public final class SearchLoadingObserver
     }
 
     @Override
-    public final void d(Object p0) {
+    public final void onChanged(Object p0) {
         SearchFragment fragment = this.fragment;
         Boolean bool = (Boolean) p0;
         int i = SearchFragment.DEFAULT_POSITION;
         w7.h_2.e(fragment, "this$0");
         w7.h_2.d(bool, "show");
         if (bool) {
-            g1_2 activity = fragment.q();
-            activity.d();
-            androidx.lifecycle.r_2 lifecycle = activity.u;
+            LifecycleOwner activity = fragment.getViewLifecycleOwner();
+            Lifecycle lifecycle = activity.getLifecycle();
             w7.h_2.d(lifecycle, "lifecycle");
             // Reuse the lifecycle's coroutine scope, or create and register one atomically
             LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
             // A scope built on one pass is dropped if another thread stores one first. The next
             // pass then reads and reuses the stored scope.
             while (true) {
-                lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.a_4.get();
+                lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
                 if (lifecycleCoroutineScopeImpl != null) {
                     break;
                 }
-                h1 job = new t1_2(null);
-                k8.c_2 defaultDispatcher = m0_2.a;
-                p7.f_2 context = job.j(j8.m_2.a.Q());
+                Job job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                 LifecycleCoroutineScopeImpl createdScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                 boolean registered = false;
-                AtomicReference<Object> atomicReference = lifecycle.a_4;
+                AtomicReference<Object> atomicReference = lifecycle.getInternalScopeRef();
                 // The null-to-scope swap succeeds only while the slot is empty. If a value
                 // appeared meanwhile, stop rather than overwrite it.
                 while (true) {
@@ -65,16 +70,16 @@ public final class SearchLoadingObserver
                 // Only the scope that won the swap gets its startup coroutine launched, so that
                 // runs once per lifecycle.
                 if (registered) {
-                    k8.c_2 launchDispatcher = m0_2.a;
-                    androidx.activity.r_2.k(createdScope, j8.m_2.a.Q(), new androidx.lifecycle.t_2(createdScope, null), 2);
+                    CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
+                    createdScope.register();
                     lifecycleCoroutineScopeImpl = createdScope;
                     break;
                 }
             }
-            k8.c_2 dispatcher = m0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Every true value launches another SubscribeUiCoroutine, so repeated true values
             // start more than one.
-            androidx.activity.r_2.k(lifecycleCoroutineScopeImpl, j8.m_2.a, new SubscribeUiCoroutine(fragment, null), 2);
+            BuildersKt.launch(lifecycleCoroutineScopeImpl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubscribeUiCoroutine(fragment, null));
         }
     }
 }

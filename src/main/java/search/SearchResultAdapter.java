@@ -1,8 +1,10 @@
 package search;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,13 +14,13 @@ import app.common.IndexListener;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
-import data.FavouriteItem;
+import model.FavouriteItem;
 
 /**
  * an adapter which will populate the
  * recycler view.
  */
-public final class SearchResultAdapter extends androidx.recyclerview.widget.y_2<FavouriteItem, RecyclerView.b0_2> {
+public final class SearchResultAdapter extends androidx.recyclerview.widget.ListAdapter<FavouriteItem, RecyclerView.ViewHolder> {
 
     /**
      * A listener to handle click of a list search result item onto the event listener.
@@ -36,14 +38,14 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.y_2<
     }
 
     @Override
-    public final RecyclerView.b0_2 e(RecyclerView parent, int p1) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
         w7.h_2.e(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = SearchSuggestionBinding.CLASS_INIT;
-        DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attach set to false, because the RecyclerView attaches the item view
         // itself.
-        SearchSuggestionBinding listItemSearch_binding = (SearchSuggestionBinding) ViewDataBinding.T(
+        SearchSuggestionBinding listItemSearch_binding = (SearchSuggestionBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.list_item_search,
                 parent,
@@ -58,14 +60,14 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.y_2<
      * Holds one item's binding and the click listener. The binding's root view is the holder's
      * item view.
      */
-    public static final class SearchResultViewHolder extends RecyclerView.b0_2 {
+    public static final class SearchResultViewHolder extends RecyclerView.ViewHolder {
 
         public final SearchSuggestionBinding binding;
 
         public final IndexListener eventListener;
 
         public SearchResultViewHolder(SearchSuggestionBinding listSearch_binding, IndexListener eventListener) {
-            super(listSearch_binding.G);
+            super(listSearch_binding.getRoot());
             w7.h_2.e(eventListener, "eventListener");
             this.binding = listSearch_binding;
             this.eventListener = eventListener;
@@ -73,17 +75,17 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.y_2<
     }
 
     @Override
-    public final void d(RecyclerView.b0_2 holder, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         SearchResultViewHolder resultViewHolder = (SearchResultViewHolder) holder;
         // The holder must be a SearchResultViewHolder, which e() always creates. The item must be
         // a FavouriteItem.
-        Object obj = g(pos);
+        Object obj = getItem(pos);
         w7.h_2.d(obj, "getItem(pos)");
         FavouriteItem favourite = (FavouriteItem) obj;
         resultViewHolder.binding.setItem(favourite);
         // Item and listener are set on every bind, because a recycled holder may have shown
         // another position.
         resultViewHolder.binding.setListener(resultViewHolder.eventListener);
-        com.synorio.maldictionary.R();
+        resultViewHolder.binding.executePendingBindings();
     }
 }

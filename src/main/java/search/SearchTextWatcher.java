@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
@@ -34,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int i = SearchFragment.DEFAULT_POSITION;
         SearchViewModel viewModel = fragment.getSearchViewModel();
         // isQueryEmpty is updated on every change, whether or not the field has focus.
-        viewModel.isQueryEmpty.j(s.length() == 0);
+        viewModel.isQueryEmpty.setValue(s.length() == 0);
 
         // The query is forwarded only while the field has focus, so text set without focus does
         // not start a search.
@@ -42,10 +42,10 @@ public final class SearchTextWatcher implements TextWatcher {
             fragment.getSearchViewModel().onQueryChanged(s.toString());
         }
 
-        k_2 callback = fragment.backPressedCallback;
+        OnBackPressedCallback callback = fragment.backPressedCallback;
         if (callback != null) {
             // Passes true only while the text is non-empty.
-            callback.b(s.length() > 0);
+            callback.setEnabled(s.length() > 0);
         } else {
             w7.h_2.h("backPressedCallback");
             throw null;

@@ -2,12 +2,16 @@ package search;
 
 import android.view.View;
 
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
-import data.WordResult;
+import model.WordResult;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Toggles the favourite state of the word currently selected in the view model.
@@ -27,15 +31,15 @@ public final class SearchToggleClickListener
         int i = SearchFragment.DEFAULT_POSITION;
         w7.h_2.e(fragment, "this$0");
         SearchViewModel viewModel = fragment.getSearchViewModel();
-        WordResult wordResult = (WordResult) viewModel.selectedWord.d();
+        WordResult wordResult = (WordResult) viewModel.result.getValue();
         // With no selected word the click is ignored.
         if (wordResult != null) {
             // Add or remove is chosen from isFavourite as read at click time. Both tasks get only
             // the word id.
             if (!wordResult.isFavourite) {
-                androidx.activity.r_2.k(z0.b(viewModel), null, new AddFavouriteTask(viewModel, wordResult.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddFavouriteTask(viewModel, wordResult.id, null));
             } else {
-                androidx.activity.r_2.k(z0.b(viewModel), null, new RemoveFavouriteCoroutine(viewModel, wordResult.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFavouriteCoroutine(viewModel, wordResult.id, null));
             }
         }
     }

@@ -24,6 +24,6 @@ public final class SpeechClickListener implements View.OnClickListener {
         Fragment owner = fragment;
         // requireContext throws if the fragment is not attached when clicked; the launcher is
         // handed on wrapped in SpeechLaunchAction.
-        AppUtilsKt.startVoiceInput(owner.requireContext(), new SpeechLaunchAction(speechLauncher));
+        AppUtilsKt.startVoiceInput(owner.requireContext(), new SpeechRecognitionLambda(speechLauncher));
     }
 }

@@ -3,7 +3,7 @@ package search;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Builds a free-form speech recognition intent and hands it to the launcher. The Context argument
@@ -11,9 +11,9 @@ import androidx.activity.result.c_2;
  */
 public final class SpeechRecognitionLambda extends w7.i_2 implements v7.l_2 {
 
-    public final c_2<Intent> launcher;
+    public final ActivityResultLauncher<Intent> launcher;
 
-    public SpeechRecognitionLambda(c_2<Intent> launcher) {
+    public SpeechRecognitionLambda(ActivityResultLauncher<Intent> launcher) {
         super(1);
         this.launcher = launcher;
     }
@@ -24,7 +24,7 @@ public final class SpeechRecognitionLambda extends w7.i_2 implements v7.l_2 {
         w7.h_2.e(context, "$this$handleNoAppFound");
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-        launcher.a(intent);
+        launcher.launch(intent);
         return n7.k_2.a;
     }
 }

@@ -3,6 +3,8 @@ package search
 import ads.NativeAdLoader
 import app.common.Event
 import com.synorio.maldictionary.ui.search.SearchFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun SearchFragment.subscribeUiCoroutine() {
     (adViewHelper.value as NativeAdLoader).showNativeAd(requireActivity().isDestroyed) {
@@ -10,4 +12,12 @@ suspend fun SearchFragment.subscribeUiCoroutine() {
         searchViewModel.event.value = Event(Unit)
         analyticsHelper.trackEvent("Native Ad")
     }
+}
+
+/**
+ * The ad slot above as a coroutine body, for the Java observer that launches it in the view's
+ * lifecycle scope.
+ */
+class SubscribeUiCoroutine(private val fragment: SearchFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.subscribeUiCoroutine()
 }

@@ -14,8 +14,7 @@ import java.util.Set;
  * followed by one item per meaning.
  */
 public final class SuggestionsSwitchMapper
-        implements n.a_2,
-        n0.d_2 {
+        implements androidx.arch.core.util.Function {
 
     public final Object viewModel;
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Row models compared by ViewItemDiffCallback; each subclass bases equals and hashCode on its
  * single field.
  */
-public abstract class ViewItem {
+public abstract sealed class ViewItem permits ViewItem.MeaningViewItem, ViewItem.TypeViewItem {
     public static final class MeaningViewItem extends ViewItem {
         public final String text;
 

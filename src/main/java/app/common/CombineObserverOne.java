@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
 
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -21,7 +20,7 @@ public final class CombineObserverOne implements Observer {
     public final LiveData source2;
     public final LiveData source3;
 
-    public CombineObserverOne(MediatorLiveData owner, j_2 source1, MutableLiveData source2, MutableLiveData source3) {
+    public CombineObserverOne(MediatorLiveData owner, LiveData source1, MutableLiveData source2, MutableLiveData source3) {
         // The combining function is always SearchViewModel.ReadyCheck, whatever the caller passes.
         block = SearchViewModel.ReadyCheck.instance;
 
@@ -35,6 +34,6 @@ public final class CombineObserverOne implements Observer {
     public void onChanged(Object obj) {
         // The argument is ignored; any change, from whichever source fired, recomputes from all
         // three sources and passes the result to owner.j.
-        owner.j(block.invoke(source1.d(), source2.d(), source3.d()));
+        owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
 
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -17,7 +16,7 @@ public final class CombineObserverThree implements Observer {
     public final LiveData source2;
     public final LiveData source3;
 
-    public CombineObserverThree(MediatorLiveData owner, j_2 source1, MutableLiveData source2, MutableLiveData source3) {
+    public CombineObserverThree(MediatorLiveData owner, LiveData source1, MutableLiveData source2, MutableLiveData source3) {
         // Same fixed combining function as the other two combine observers.
         block = SearchViewModel.ReadyCheck.instance;
         this.owner = owner;
@@ -30,6 +29,6 @@ public final class CombineObserverThree implements Observer {
     public void onChanged(Object obj) {
         // Whichever source changes, all three are read afresh and the combined result goes to
         // owner.j.
-        owner.j(block.invoke(source1.d(), source2.d(), source3.d()));
+        owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));
     }
 }

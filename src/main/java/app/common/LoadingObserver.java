@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import search.BooleanObserver;
+import search.SearchLoadingObserver;
 
 public final class LoadingObserver implements Observer {
 
     public final Observer<Boolean> listener;
     public final LiveData<Boolean> liveData;
 
-    public LoadingObserver(MediatorLiveData source, BooleanObserver observer) {
+    public LoadingObserver(MediatorLiveData source, SearchLoadingObserver observer) {
         this.listener = observer;
         this.liveData = source;
     }
@@ -24,7 +24,7 @@ public final class LoadingObserver implements Observer {
         this.listener.onChanged(bool);
         // Detaches itself once the value turns true.
         if (bool) {
-            this.liveData.i(this);
+            this.liveData.removeObserver(this);
         }
     }
 }

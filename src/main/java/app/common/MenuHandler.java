@@ -34,7 +34,7 @@ public final class MenuHandler implements MenuProvider {
     }
 
     @Override
-    public final void d(Menu menu) {
+    public final void onPrepareMenu(Menu menu) {
         onPrepareAction.invoke(menu);
     }
 
@@ -46,6 +46,6 @@ public final class MenuHandler implements MenuProvider {
     }
 
     @Override
-    public final void b(Menu menu) {
+    public final void onMenuClosed(Menu menu) {
     }
 }

@@ -2,25 +2,25 @@ package ui.main;
 
 import android.view.View;
 
-import androidx.activity.o_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import w7.h_2;
 
-public final class DrawerListener implements DrawerLayout.d_2 {
-    public final androidx.activity.k_2 callback;
+public final class DrawerListener implements DrawerLayout.DrawerListener {
+    public final OnBackPressedCallback callback;
 
-    public DrawerListener(o_2 backCallback) {
+    public DrawerListener(OnBackPressedCallback backCallback) {
         this.callback = backCallback;
     }
 
     @Override
-    public final void a(View view, float offset) {
+    public final void onDrawerSlide(View view, float offset) {
         h_2.e(view, "drawerView");
     }
 
     @Override
-    public final void b() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     /**
@@ -28,14 +28,14 @@ public final class DrawerListener implements DrawerLayout.d_2 {
      * two calls.
      */
     @Override
-    public final void c(View view) {
+    public final void onDrawerOpened(View view) {
         h_2.e(view, "drawerView");
-        this.callback.b(true);
+        this.callback.setEnabled(true);
     }
 
     @Override
-    public final void d(View view) {
+    public final void onDrawerClosed(View view) {
         h_2.e(view, "drawerView");
-        this.callback.b(false);
+        this.callback.setEnabled(false);
     }
 }

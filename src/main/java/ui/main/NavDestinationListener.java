@@ -8,14 +8,14 @@ import app.binding.MainActivityBinding;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.main.MainActivity;
 
-import g1.i_2;
-import g1.r_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import java.util.LinkedHashSet;
 
 import w7.h_2;
 
-public final class NavDestinationListener implements i_2.b_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity mainActivity) {
@@ -23,11 +23,11 @@ public final class NavDestinationListener implements i_2.b_2 {
     }
 
     @Override
-    public final void a(i_2 controller, r_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         LinkedHashSet linkedHashSet = MainActivity.topLevelDestinationIds;
         h_2.e(controller, "<anonymous parameter 0>");
         h_2.e(destination, "destination");
-        int destinationId = destination.y;
+        int destinationId = destination.getId();
         boolean showSearch;
         // Favourite and history hide the search view and search shows it. Every other destination
         // returns before the binding is read.
@@ -45,7 +45,7 @@ public final class NavDestinationListener implements i_2.b_2 {
             h_2.h("binding");
             throw null;
         }
-        View view = mainActivityBinding.searchView.G;
+        View view = mainActivityBinding.searchView.getRoot();
         h_2.d(view, "binding.searchView.root");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden search view takes no layout space.
         view.setVisibility(showSearch ? 0 : 8);

@@ -1,8 +1,12 @@
 package ui.main;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.binding.MainActivityBinding;
 
 import com.synorio.maldictionary.ui.main.MainActivity;
+
+import kotlin.Unit;
 
 import n7.k_2;
 
@@ -11,7 +15,7 @@ import v7.l_2;
 import w7.h_2;
 import w7.i_2;
 
-public final class OnBackPressedAction extends i_2 implements l_2 {
+public final class OnBackPressedAction extends i_2<Unit> implements l_2<OnBackPressedCallback, Unit> {
     public final MainActivity activity;
 
     public OnBackPressedAction(MainActivity mainActivity) {
@@ -21,13 +25,13 @@ public final class OnBackPressedAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object l(Object o) {
-        h_2.e((androidx.activity.k_2) o, "$this$addCallback");
+    public final Unit l(OnBackPressedCallback o) {
+        h_2.e(o, "$this$addCallback");
         // A null binding is passed to h_2.h under the name "binding", and this method then throws.
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
             // The back press goes to drawerLayout.d() rather than the default back handling.
-            mainActivityBinding.drawerLayout.d();
+            mainActivityBinding.drawerLayout.closeDrawers();
             return k_2.a;
         }
         h_2.h("binding");

@@ -2,6 +2,7 @@ package com.synorio.maldictionary.ui.main
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.WindowInsets
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -15,27 +16,52 @@ import androidx.navigation.ui.setupWithNavController
 import com.android.billingclient.api.BillingClient
 import com.synorio.maldictionary.R
 import com.synorio.maldictionary.billing.BillingViewModel
-import com.synorio.maldictionary.databinding.ActivityMainBinding
-import com.synorio.maldictionary.databinding.NavigationHeaderBinding
+import app.binding.MainActivityBinding as ActivityMainBinding
+import app.binding.NavigationHeaderBinding
 import com.synorio.maldictionary.ui.search.SearchViewModel
 import com.google.android.gms.ads.MobileAds
 import timber.log.Timber
+import app.analytics.AnalyticsHelper
+import app.common.EventObserver
+import app.common.applyDarkTheme
+import app.favourite.FragmentObserver
+import app.favourite.UiObserver
+import javax.inject.Inject
+import ui.main.BaseActivity
+import ui.main.DrawerListener
+import ui.main.NavDestinationListener
+import ui.main.OnBackPressedAction
+import ui.main.SetCachingListener
 
 class MainActivity : BaseActivity() {
     private val billingViewModel: BillingViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
 
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var navHeaderBinding: NavigationHeaderBinding
+    lateinit var binding: ActivityMainBinding
+    lateinit var navHeaderBinding: NavigationHeaderBinding
+    // The same binding, under the name the drawer's observer reads
+    lateinit var mainBinding: ActivityMainBinding
     private lateinit var navController: NavController
     private var appState: AppState? = null
 
     private var drawerToggle: ActionBarDrawerToggle? = null
 
+    @Inject
+    lateinit var analyticsHelper: AnalyticsHelper
+
     companion object {
-        private val topLevelDestinationIds = linkedSetOf(
+        @JvmField val topLevelDestinationIds = linkedSetOf(
             R.id.navigation_search, R.id.navigation_favourite, R.id.navigation_history
         )
+
+        /**
+         * Keeps the top system-bar inset in the header binding. R and later read it through
+         * getInsets(systemBars()); older levels use systemWindowInsetTop.
+         */
+        @JvmStatic
+        fun applyNavHeaderInsets(activity: MainActivity, view: View, insets: WindowInsets) {
+            activity.navHeaderBinding.setCount(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { insets.getInsets(WindowInsets.Type.systemBars()).top } else { insets.systemWindowInsetTop })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,12 +73,13 @@ class MainActivity : BaseActivity() {
             lifecycleOwner = this@MainActivity
             setSupportActionBar(toolbar)
         }
+        mainBinding = binding
         // The header has its own lifecycle owner so its LiveData bindings update.
         navHeaderBinding = NavigationHeaderBinding.inflate(layoutInflater).apply {
             this.lifecycleOwner = this@MainActivity
         }
 
-        val backCallback = onBackPressedDispatcher.addCallback(this, onBackPressed = OnBackPressedAction(this))
+        val backCallback = onBackPressedDispatcher.addCallback(this, enabled = false, onBackPressed = OnBackPressedAction(this))
         // The back callback goes to the drawer listener so drawer open and close events can reach
         // it.
         binding.drawerLayout.addDrawerListener(DrawerListener(backCallback))
@@ -68,7 +95,7 @@ class MainActivity : BaseActivity() {
                 // through getInsets(systemBars()); older levels use systemWindowInsetTop. The
                 // insets are returned unconsumed, so other views still receive them.
                 navHeaderBinding.root.setOnApplyWindowInsetsListener { _, insets ->
-                    navHeaderBinding.count = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { insets.getInsets(WindowInsets.Type.systemBars()).top } else { insets.systemWindowInsetTop }
+                    applyNavHeaderInsets(this@MainActivity, navHeaderBinding.root, insets)
                     insets
                 }
             }

@@ -3,7 +3,7 @@ package com.synorio.maldictionary.ui.search
 import android.os.Build
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import transforms.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,7 +13,7 @@ import app.common.CombineObserverTwo
 import app.common.Event
 import app.common.IndexListener
 import app.common.NetworkConnectivityObserver
-import items.FavouriteItem
+import model.FavouriteItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ import mapping.FavouriteRepository
 import mapping.HistoryRepository
 import mapping.RecentIdsFlow
 import mapping.SuggestionsFlow
-import mapping.UserRepository
+import mapping.PurchaseRepository as UserRepository
 import search.SuggestionsSwitchMapper
 import transforms.HistorySwitchMapper
 import transforms.ProfileMapper
@@ -32,7 +32,7 @@ import transforms.WordSwitchMapper
 
 class SearchViewModel(
     userRepository: UserRepository,
-    private val dictionaryRepository: DictionaryRepository,
+    val dictionaryRepository: DictionaryRepository,
     val favouriteRepository: FavouriteRepository,
     val historyRepository: HistoryRepository,
     val networkObserver: NetworkConnectivityObserver
@@ -74,6 +74,38 @@ class SearchViewModel(
 
     // Recomputed whenever the user profile, readiness or progress flag changes
     val combinedState = MediatorLiveData<Boolean>()
+
+    // The same state as the screens and bindings read it
+    @JvmField val result = selectedWord
+    val selectedPosition get() = selectedWordId
+    val meaningsByLabel get() = meanings
+    // True once the selected word's meanings are in, false again when the query changes
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val ttsReady = MutableLiveData(false)
+    // The ads wait for the recent words, so they never come before the screen's own content
+    @JvmField val recentsLoaded = MutableLiveData(false)
+    @JvmField val isQueryEmpty = MutableLiveData(true)
+    val activityEvent = MutableLiveData<Event<Unit>>()
+    val event get() = activityEvent
+    val fragmentState get() = userProfile
+    val uiState get() = userName
+
+    object ReadyCheck {
+        @JvmField val instance = com.synorio.maldictionary.ui.search.ReadyCheck
+    }
+
+    fun search() = selectFirstSuggestion()
+
+    fun onActionClicked() = selectFirstSuggestion()
+
+    fun onQueryChanged(query: String) {
+        isLoading.value = false
+        search(query)
+    }
+
+    fun updateQuery(query: String) = onQueryChanged(query)
+
+    fun selectWord(index: Int) = onIndexSelected(index)
 
     /**
      * Trims the query, drops any unfinished lookup, and on a blank query restores the hint state
@@ -130,9 +162,9 @@ class SearchViewModel(
      * recomputes the combined state.
      */
     init {
-        combinedState.addSource(userProfile, CombineObserverOne(combinedState, userProfile, isReady, showProgress))
-        combinedState.addSource(isReady, CombineObserverTwo(combinedState, userProfile, isReady, showProgress))
-        combinedState.addSource(showProgress, CombineObserverThree(combinedState, userProfile, isReady, showProgress))
+        combinedState.addSource(userProfile, CombineObserverOne(combinedState, userProfile, isReady, recentsLoaded))
+        combinedState.addSource(isReady, CombineObserverTwo(combinedState, userProfile, isReady, recentsLoaded))
+        combinedState.addSource(recentsLoaded, CombineObserverThree(combinedState, userProfile, isReady, recentsLoaded))
 
 
         // Readiness follows the first distinct network status reported
