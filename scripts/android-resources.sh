@@ -18,6 +18,8 @@ for f in $T/aars/*.aar; do
   mkdir -p "$d" && unzip -qo "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && { unzip -qo "$j" -d $T/classes -x 'META-INF/*' >/dev/null || [ $? -eq 11 ]; }
+    # Kotlin finds a library's top-level functions (addCallback, asLiveData, ...) through these
+    [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d $T/classes >/dev/null 2>&1 || true; }
   done
 done
 # aapt 1 fixes on the unpacked copies: <id name=".."/>, formats on android: attributes
