@@ -108,7 +108,8 @@ class SearchFragment : HiltFragment() {
         binding.searchResultsBar.recentList.adapter = meaningAdapter
         searchViewModel.meaningItems.observe(owner, ObserverDispatcher(1, meaningAdapter))
 
-        searchViewModel.wordSelected.observe(owner, EventObserver(SearchItemClickLambda(this)))
+        @Suppress("UNCHECKED_CAST")
+        searchViewModel.wordSelected.observe(owner, EventObserver(SearchItemClickLambda(this) as (Int) -> Unit))
         searchViewModel.isLoading.observe(owner, ResultVisibilityObserver(this))
         searchViewModel.fragmentState.observe(owner, ClearResultsObserver(this))
         searchViewModel.combinedState.observe(owner, LoadingObserver(searchViewModel.combinedState, SearchLoadingObserver(this)))
