@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ActivityContextChecker;
+import app.hilt.context.ActivityContextChecker;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
-import dagger.hilt.android.internal.lifecycle.HiltDefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -59,7 +59,7 @@ public abstract class HiltFragment extends Fragment
     public final void ensureContext() {
         if (componentContextWrapper == null) {
             componentContextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ActivityContextChecker.isActivityContext(super.getContext());
         }
     }
@@ -81,7 +81,7 @@ public abstract class HiltFragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltDefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltFragment extends Fragment
             // The component must implement FragmentInjector and this instance must be a
             // SearchFragment, or these casts throw.
             FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
-            fragmentInjector.inject((SearchFragment) this);
+            fragmentInjector.injectSearchFragment((SearchFragment) this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class HiltFragment extends Fragment
         if (!injected) {
             injected = true;
             FragmentInjector fragmentInjector = (FragmentInjector) generatedComponent();
-            fragmentInjector.inject((SearchFragment) this);
+            fragmentInjector.injectSearchFragment((SearchFragment) this);
         }
     }
 
@@ -144,6 +144,6 @@ public abstract class HiltFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see a context wrapped around this fragment instead of
         // the plain base context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

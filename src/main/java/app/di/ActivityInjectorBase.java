@@ -2,9 +2,11 @@ package app.di;
 
 import activity.ActivityInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.HiltDefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ui.main.MainInjector;
 
@@ -13,6 +15,6 @@ import ui.main.MainInjector;
  * ViewModel factory entry point.
  */
 public abstract class ActivityInjectorBase implements MainInjector, ActivityInjector,
-    HiltDefaultViewModelFactories.ActivityEntryPoint,
-    dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent {
+    DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

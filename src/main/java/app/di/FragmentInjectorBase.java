@@ -3,14 +3,15 @@ package app.di;
 import app.favourite.FragmentInjector;
 import app.history.HistoryFragmentInjector;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.HiltDefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gathers the fragment component's interfaces: one injector per fragment type plus the factory
  * entry point.
  */
 public abstract class FragmentInjectorBase implements FragmentInjector, HistoryFragmentInjector,
-    search.FragmentInjector, HiltDefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+    search.FragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }

@@ -1,21 +1,21 @@
 package app.di;
 
-import base.BaseApplication;
+import android.app.Application;
 
 import com.synorio.maldictionary.MyApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base for the application class. It owns the singleton component and injects the application
  * before the platform onCreate runs.
  */
-public abstract class HiltApplication extends BaseApplication implements GeneratedComponentManager {
+public abstract class HiltApplication extends Application implements GeneratedComponentManager<Object> {
   public boolean injected = false;
 
   /**

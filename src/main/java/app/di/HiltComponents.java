@@ -2,6 +2,10 @@ package app.di;
 
 import android.content.Context;
 
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1;
 
@@ -14,9 +18,13 @@ import app.favourites.FavouriteDao;
 import app.favourites.HistoryDao;
 import app.words.WordDao;
 
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
-import collect.MapHolder;
+import dagger.internal.MapBuilder;
 
 import com.synorio.maldictionary.billing.BillingViewModel;
 import com.synorio.maldictionary.billing.localdb.LocalBillingDatabase;
@@ -31,9 +39,9 @@ import com.synorio.maldictionary.ui.main.MainActivity;
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
-import hilt.ActivityRetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,20 +50,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.ActivityRetainedLifecycleImpl;
-import lifecycle.HiltDefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import mapping.DictionaryRepository;
 import mapping.FavouriteRepository;
 import mapping.HistoryRepository;
 import mapping.PurchaseRepository;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import providers.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import room.Room;
-import room.RoomDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Hand-written Hilt-style component graph: one singleton component with retained, activity,
@@ -113,7 +123,7 @@ public final class HiltComponents {
     }
 
     @Override
-    public final ActivityRetainedComponentBuilderImpl c() {
+    public final ActivityRetainedComponentBuilderImpl retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilderImpl(singletonComponentImpl);
     }
 
@@ -142,19 +152,18 @@ public final class HiltComponents {
             }
           case 2:
             {
-              Context context = singletonComponentImpl.applicationContextModule.applicationContext;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
               h1.d(context);
               // A schema version change with no migration wipes stored purchase records instead of
               // failing to open the database.
               RoomDatabase.Builder builder = Room.databaseBuilder(context, LocalBillingDatabase.class, "purchase-db");
               // destructive migration fallback
-              builder.requireMigration = false;
-              builder.allowDestructiveMigrationOnDowngrade = true;
+              builder.fallbackToDestructiveMigration();
               return (T) builder.build();
             }
           case 3:
             {
-              Context context = singletonComponentImpl.applicationContextModule.applicationContext;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
               h1.d(context);
               LocalBillingDatabase database = singletonComponentImpl.localBillingDatabaseProvider.get();
               return (T) new BillingRepository(context, database);
@@ -168,7 +177,7 @@ public final class HiltComponents {
             }
           case 5:
             {
-              Context context = singletonComponentImpl.applicationContextModule.applicationContext;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
               h1.d(context);
               // No destructive fallback here, so a schema change on user-db without a migration
               // makes Room throw on open; favourites and history are never wiped silently.
@@ -188,15 +197,14 @@ public final class HiltComponents {
             }
           case 7:
             {
-              Context context = singletonComponentImpl.applicationContextModule.applicationContext;
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
               h1.d(context);
               // The file name and the asset path are both "enml.db". The asset supplies the
               // initial contents when the database file is first created.
               RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "enml.db");
               // prepopulated from the bundled asset, destructive migration fallback
-              builder.copyFromAssetPath = "enml.db";
-              builder.requireMigration = false;
-              builder.allowDestructiveMigrationOnDowngrade = true;
+              builder.createFromAsset("enml.db");
+              builder.fallbackToDestructiveMigration();
               return (T) builder.build();
             }
           case 8:
@@ -236,12 +244,12 @@ public final class HiltComponents {
     }
 
     @Override
-    public final ActivityComponentBuilderImpl a() {
+    public final ActivityComponentBuilderImpl activityComponentBuilder() {
       return new ActivityComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public final ActivityRetainedLifecycle b() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
@@ -249,7 +257,7 @@ public final class HiltComponents {
       @Override
       @SuppressWarnings("unchecked")
       public final T get() {
-        return (T) new ActivityRetainedLifecycleImpl();
+        return (T) new RetainedLifecycleImpl();
       }
     }
   }
@@ -284,19 +292,19 @@ public final class HiltComponents {
       // Keys are fully qualified class names and must match the set in
       // ActivityComponentImpl.viewModelKeys(). Renaming or moving a ViewModel class means updating
       // both places.
-      MapHolder mapHolder = new MapHolder();
+      MapBuilder mapHolder = MapBuilder.newMapBuilder(5);
       SwitchingProvider aboutProvider = aboutViewModelProvider;
-      ((Map) mapHolder.map).put("com.synorio.maldictionary.ui.about.AboutViewModel", aboutProvider);
+      mapHolder.put("com.synorio.maldictionary.ui.about.AboutViewModel", aboutProvider);
       SwitchingProvider billingProvider = this.billingViewModelProvider;
-      ((Map) mapHolder.map).put("com.synorio.maldictionary.billing.BillingViewModel", billingProvider);
+      mapHolder.put("com.synorio.maldictionary.billing.BillingViewModel", billingProvider);
       SwitchingProvider favouriteProvider = favouriteViewModelProvider;
-      ((Map) mapHolder.map).put("com.synorio.maldictionary.ui.favourite.FavouriteViewModel", favouriteProvider);
+      mapHolder.put("com.synorio.maldictionary.ui.favourite.FavouriteViewModel", favouriteProvider);
       SwitchingProvider historyProvider = this.historyViewModelProvider;
-      ((Map) mapHolder.map).put("com.synorio.maldictionary.ui.history.HistoryViewModel", historyProvider);
+      mapHolder.put("com.synorio.maldictionary.ui.history.HistoryViewModel", historyProvider);
       SwitchingProvider searchProvider = this.searchViewModelProvider;
-      ((Map) mapHolder.map).put("com.synorio.maldictionary.ui.search.SearchViewModel", searchProvider);
+      mapHolder.put("com.synorio.maldictionary.ui.search.SearchViewModel", searchProvider);
       // With five entries the empty branch is never taken here. Callers get a read-only map.
-      return ((Map) mapHolder.map).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapHolder.map);
+      return mapHolder.build();
     }
 
     /**
@@ -326,7 +334,7 @@ public final class HiltComponents {
                 HistoryRepository historyRepository = singletonComponentImpl.historyRepositoryProvider.get();
                 // viewModelComponentImpl.singletonComponentImpl is the same instance as
                 // singletonComponentImpl, because the constructor passes the same object to both.
-                Context context = viewModelComponentImpl.singletonComponentImpl.applicationContextModule.applicationContext;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.singletonComponentImpl.applicationContextModule);
                 h1.d(context);
                 // A new observer for each SearchViewModel, unlike the singletons above.
                 NetworkConnectivityObserver networkConnectivityObserver = new NetworkConnectivityObserver(context);
@@ -367,7 +375,7 @@ public final class HiltComponents {
      */
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public final HiltDefaultViewModelFactories.InternalFactories viewModelKeys() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Capacity 5 matches the five names added below.
       List list = new ArrayList<>(5);
       list.add("com.synorio.maldictionary.ui.about.AboutViewModel");
@@ -382,7 +390,7 @@ public final class HiltComponents {
       // A new builder on every call, carrying this activity's singleton and retained components.
       ViewModelComponentBuilderImpl viewModelComponentBuilder =
           new ViewModelComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl);
-      return new HiltDefaultViewModelFactories.InternalFactories(set, viewModelComponentBuilder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 
     @Override
@@ -402,7 +410,7 @@ public final class HiltComponents {
     }
 
     @Override
-    public final FragmentComponentBuilderImpl d() {
+    public final FragmentComponentBuilderImpl fragmentComponentBuilder() {
       return new FragmentComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
   }
@@ -436,9 +444,9 @@ public final class HiltComponents {
     }
 
     @Override
-    public final HiltDefaultViewModelFactories.InternalFactories viewModelKeys() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates so that fragments and their activity expose the same set of ViewModel keys.
-      return activityComponentImpl.viewModelKeys();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
   }
 
@@ -451,13 +459,28 @@ public final class HiltComponents {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public final ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      return this;
+    }
+
+    @Override
+    public final ViewModelComponentImpl build() {
+      return new ViewModelComponentImpl(singletonComponentImpl, activityRetainedComponentImpl);
+    }
   }
 
   /**
    * Keeps only the singleton and activity components. The retained component argument is accepted
    * but not stored.
    */
-  public static final class FragmentComponentBuilderImpl {
+  public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityComponentImpl activityComponentImpl;
 
@@ -467,9 +490,19 @@ public final class HiltComponents {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
     }
+
+    @Override
+    public final FragmentComponentBuilderImpl fragment(Fragment fragment) {
+      return this;
+    }
+
+    @Override
+    public final FragmentComponentImpl build() {
+      return new FragmentComponentImpl(singletonComponentImpl, activityComponentImpl);
+    }
   }
 
-  public static final class ActivityComponentBuilderImpl {
+  public static final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
@@ -478,13 +511,29 @@ public final class HiltComponents {
       this.singletonComponentImpl = singletonComponentImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
     }
+
+    @Override
+    public final ActivityComponentBuilderImpl activity(Activity activity) {
+      return this;
+    }
+
+    @Override
+    public final ActivityComponentImpl build() {
+      return new ActivityComponentImpl(singletonComponentImpl, activityRetainedComponentImpl);
+    }
   }
 
-  public static final class ActivityRetainedComponentBuilderImpl {
+  public static final class ActivityRetainedComponentBuilderImpl
+      implements ActivityRetainedComponentBuilder {
     public final SingletonComponentImpl singletonComponentImpl;
 
     public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
+    }
+
+    @Override
+    public final ActivityRetainedComponentImpl build() {
+      return new ActivityRetainedComponentImpl(singletonComponentImpl);
     }
   }
 

@@ -1,12 +1,13 @@
 package app.di;
 
-import generated.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Gathers the interfaces of the view-model component, which supplies the ViewModel provider map.
  */
-public abstract class ViewModelInjectorBase implements HiltViewModelFactory.ViewModelFactoryEntryPoint,
+public abstract class ViewModelInjectorBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent,
     GeneratedComponent {
 }

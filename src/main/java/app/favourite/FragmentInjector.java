@@ -7,5 +7,5 @@ import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
  * ClassCastException.
  */
 public interface FragmentInjector {
-	void inject(FavouriteFragment fragment);
+	void injectFavouriteFragment(FavouriteFragment fragment);
 }

@@ -13,13 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.hilt.context.ActivityContextChecker;
-import app.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.hilt.lifecycle.HiltDefaultViewModelFactories;
 
 import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 /**
  * Hilt base of {@link FavouriteFragment}: wraps its context and injects it when attached.
@@ -34,7 +33,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	public boolean disableGetContext;
 	public boolean injected = false;
 
-	public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+	public ContextWrapper componentContextWrapper;
 
 	// Constructor for Hilt Fragments.
 	public HiltFragmentBase() {
@@ -70,7 +69,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
 	@Override
 	public final void onAttach(@NonNull Activity activity) {
-		U = true;
+		super.onAttach(activity);
 
 		Context contextWrapper = componentContextWrapper;
 		boolean componentContextWrapperIsNull = contextWrapper == null;
@@ -93,9 +92,9 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
 	@NonNull
 	@Override
-	public final ViewModelProvider.Factory n() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The fragment's own factory is passed on as the default factory.
-		ViewModelProvider.Factory superFactory = super.n();
+		ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
 		return HiltDefaultViewModelFactories.create(
 			/* owner = */ this,
 			/* defaultFactory = */ superFactory);
@@ -103,19 +102,19 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
 	@Nullable
 	@Override
-	public final Context j() {
+	public final Context getContext() {
 		// Returns null only when the fragment has no context and disableGetContext is false.
 		// Otherwise it returns the wrapper.
-		return super.j() == null && !disableGetContext ? null : componentContext();
+		return super.getContext() == null && !disableGetContext ? null : componentContext();
 	}
 
 	@Override
 	@NonNull
-	public final LayoutInflater G(@Nullable Bundle savedInstanceState) {
-		LayoutInflater inflater = super.G(savedInstanceState);
+	public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated through this inflater get the fragment wrapper as their context.
 		return inflater.cloneInContext(
-			new ViewComponentManager$FragmentContextWrapper(inflater, this));
+			FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@NonNull
@@ -126,12 +125,12 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
 	public final void initializeComponentContext() {
 		if (componentContextWrapper == null) {
-			Context context = super.j();
+			Context context = super.getContext();
 			componentContextWrapper =
-				new ViewComponentManager$FragmentContextWrapper(context, this);
+				FragmentComponentManager.createContextWrapper(context, this);
 			// The activity-context check runs once, with the context present when the wrapper is
 			// first built.
-			disableGetContext = ActivityContextChecker.isActivityContext(super.j());
+			disableGetContext = ActivityContextChecker.isActivityContext(super.getContext());
 		}
 	}
 
@@ -140,7 +139,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 			// The flag is set before injecting, so a repeated attach never injects twice, and a
 			// failed injection is not retried.
 			injected = true;
-			((FragmentInjector) generatedComponent()).inject(((FavouriteFragment) this));
+			((FragmentInjector) generatedComponent()).injectFavouriteFragment(((FavouriteFragment) this));
 		}
 	}
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for HistoryFragment that builds its component lazily and injects the fragment once, on the
  * first attach.
  */
-public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
+public abstract class HiltHistoryFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in a() hands other threads a fully built manager.
@@ -47,7 +47,7 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            ((HistoryFragmentInjector) a()).inject((HistoryFragment)this);
+            ((HistoryFragmentInjector) generatedComponent()).injectHistoryFragment((HistoryFragment)this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
      */
     @Override
     public final void onAttach(final Activity activity) {
-        U = true;
+        super.onAttach(activity);
         Context context = contextWrapper;
         boolean sameActivity;
         if (context != null) {
@@ -77,7 +77,7 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
         initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
-            ((HistoryFragmentInjector) a()).inject((HistoryFragment)this);
+            ((HistoryFragmentInjector) generatedComponent()).injectHistoryFragment((HistoryFragment)this);
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -108,13 +108,13 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = f7.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock is taken only while no manager exists yet.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -123,7 +123,7 @@ public abstract class HiltHistoryFragment extends Fragment implements k7.b_2 {
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -6,5 +6,5 @@ import com.synorio.maldictionary.ui.history.HistoryFragment;
  * HiltHistoryFragment casts its component to this type to inject itself once.
  */
 public interface HistoryFragmentInjector {
-    void inject(HistoryFragment fragment);
+    void injectHistoryFragment(HistoryFragment fragment);
 }
