@@ -1,6 +1,6 @@
 package mapping
 
-import app.model.FavouriteItem
+import model.FavouriteItem
 import app.words.WordsEngEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

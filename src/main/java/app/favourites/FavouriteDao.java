@@ -1,23 +1,25 @@
 package app.favourites;
 
-import h8.r_2;
+import kotlinx.coroutines.flow.Flow;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import p7.d_2;
+import kotlin.coroutines.Continuation;
+
+import java.util.List;
 
 /**
  * Access to the favourites table; each row pairs an id with a word_id.
  */
 public interface FavouriteDao {
 
-    r_2 observeAll();
+    Flow<List<FavouriteEntity>> observeAll();
 
-    r_2 observeIsFavourite(int wordId);
+    Flow<Boolean> observeIsFavourite(int wordId);
 
-    Object insert(FavouriteEntity entity, d_2<? super k_2> cont);
+    Object insert(FavouriteEntity entity, Continuation<? super Unit> cont);
 
-    Object deleteByWordId(int wordId, d_2<? super k_2> cont);
+    Object deleteByWordId(int wordId, Continuation<? super Unit> cont);
 
-    Object clearAll(d_2<? super k_2> cont);
+    Object clearAll(Continuation<? super Unit> cont);
 }

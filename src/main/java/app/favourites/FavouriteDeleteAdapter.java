@@ -1,15 +1,15 @@
 package app.favourites;
 
-import n1.r_2;
-import n1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FavouriteDeleteAdapter extends w_2 {
-    public FavouriteDeleteAdapter(r_2 db) {
+public final class FavouriteDeleteAdapter extends SharedSQLiteStatement {
+    public FavouriteDeleteAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Matches every row for the word, not a single row by id.
         return "DELETE FROM favourites WHERE word_id = ?";
     }

@@ -4,20 +4,20 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import n1.t_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class FavouriteExistsCallable implements Callable<Boolean> {
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
     public final FavouriteDaoImpl dao;
 
-    public FavouriteExistsCallable(FavouriteDaoImpl dao, t_2 statement) {
+    public FavouriteExistsCallable(FavouriteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public Boolean call() throws Exception {
-        Cursor cursor = dao.__db.l(statement);
+        Cursor cursor = dao.__db.query(statement);
         try {
             // stays null when there is no row or the value is NULL
             Boolean result = null;
@@ -35,6 +35,6 @@ public final class FavouriteExistsCallable implements Callable<Boolean> {
     @Override
     public final void finalize() {
         // Runs only on collection, since every call() reuses the same statement.
-        statement.b();
+        statement.release();
     }
 }

@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.t_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * call() only reads statement, so it can run again; statement.b() is left to finalize.
  */
 public final class FavouriteListCallable implements Callable<List<FavouriteEntity>> {
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
     public final FavouriteDaoImpl dao;
 
-    public FavouriteListCallable(FavouriteDaoImpl dao, t_2 statement) {
+    public FavouriteListCallable(FavouriteDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<FavouriteEntity> call() throws Exception {
-        Cursor cursor = dao.__db.l(statement);
+        Cursor cursor = dao.__db.query(statement);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
             int cursorIndexOfId = p1.b_2.a(cursor, "id");
@@ -44,6 +44,6 @@ public final class FavouriteListCallable implements Callable<List<FavouriteEntit
     @Override
     public final void finalize() {
         // Runs only on collection, since every call() reuses the same statement.
-        statement.b();
+        statement.release();
     }
 }

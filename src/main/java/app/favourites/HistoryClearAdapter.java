@@ -1,15 +1,15 @@
 package app.favourites;
 
-import n1.r_2;
-import n1.w_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class HistoryClearAdapter extends w_2 {
-    public HistoryClearAdapter(r_2 db) {
+public final class HistoryClearAdapter extends SharedSQLiteStatement {
+    public HistoryClearAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // With no WHERE clause this removes every row in the table.
         return "DELETE FROM history";
     }

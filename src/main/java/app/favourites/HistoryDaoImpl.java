@@ -2,23 +2,26 @@ package app.favourites;
 
 import androidx.lifecycle.x0_2;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.r_2;
-import n1.t_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import p7.d_2;
+import kotlin.coroutines.Continuation;
 
-import r1.e_2;
+import kotlinx.coroutines.flow.Flow;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs between __db.c() and __db.i(); __db.m() is reached only when the statement
  * returns without throwing.
  */
 public final class HistoryDaoImpl implements HistoryDao {
-  public final r_2 __db;
+  public final RoomDatabase __db;
 
   public final HistoryInsertAdapter __insertAdapterOfHistoryEntity;
 
@@ -26,7 +29,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   public final HistoryClearAdapter __deleteAdapterOfClearAll;
 
-  public HistoryDaoImpl(final r_2 __db) {
+  public HistoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfHistoryEntity = new HistoryInsertAdapter(__db);
     this.__deleteAdapterOfHistoryEntity = new HistoryDeleteAdapter(__db);
@@ -34,77 +37,77 @@ public final class HistoryDaoImpl implements HistoryDao {
   }
 
   @Override
-  public Object insert(final HistoryEntity entity, final d_2<? super k_2> cont) {
-    return x0_2.b(__db, new Callable<k_2>() {
+  public Object insert(final HistoryEntity entity, final Continuation<? super Unit> cont) {
+    return x0_2.b(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertAdapterOfHistoryEntity.e(entity);
-          __db.m();
-          return k_2.a;
+          __insertAdapterOfHistoryEntity.insert(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, cont);
   }
 
   @Override
-  public Object deleteByWordId(final int wordId, final d_2<? super k_2> cont) {
-    return x0_2.b(__db, new Callable<k_2>() {
+  public Object deleteByWordId(final int wordId, final Continuation<? super Unit> cont) {
+    return x0_2.b(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
-        final e_2 _stmt = __deleteAdapterOfHistoryEntity.a();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __deleteAdapterOfHistoryEntity.acquire();
         // SQL parameters are numbered from 1, so the single word_id goes at index 1.
         int _argIndex = 1;
-        _stmt.y(_argIndex, wordId);
-        __db.c();
+        _stmt.bindLong(_argIndex, wordId);
+        __db.beginTransaction();
         try {
           // Deletes every history row for this word; none matching is not an error.
-          _stmt.h();
-          __db.m();
-          return k_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           // Runs in finally after __db.i(), so the statement goes back even when h() throws.
-          __deleteAdapterOfHistoryEntity.c(_stmt);
+          __deleteAdapterOfHistoryEntity.release(_stmt);
         }
       }
     }, cont);
   }
 
   @Override
-  public Object clearAll(final d_2<? super k_2> cont) {
-    return x0_2.b(__db, new Callable<k_2>() {
+  public Object clearAll(final Continuation<? super Unit> cont) {
+    return x0_2.b(__db, new Callable<Unit>() {
       @Override
-      public k_2 call() throws Exception {
-        final e_2 _stmt = __deleteAdapterOfClearAll.a();
-        __db.c();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __deleteAdapterOfClearAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.h();
-          __db.m();
-          return k_2.a;
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.i();
-          __deleteAdapterOfClearAll.c(_stmt);
+          __db.endTransaction();
+          __deleteAdapterOfClearAll.release(_stmt);
         }
       }
     }, cont);
   }
 
   @Override
-  public h8.r_2 observeAll() {
+  public Flow<List<HistoryEntity>> observeAll() {
     final String _sql = "SELECT * FROM history ORDER BY id DESC";
-    final t_2 _statement = t_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return x0_2.a(__db, new String[] {"history"}, new HistoryListCallable(this, _statement));
   }
 
   @Override
-  public h8.r_2 observeRecent() {
+  public Flow<List<HistoryEntity>> observeRecent() {
     // At most 10 rows in the same highest-id-first order that observeAll uses.
     final String _sql = "SELECT * FROM history ORDER BY id DESC LIMIT 10";
-    final t_2 _statement = t_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return x0_2.a(__db, new String[] {"history"}, new RecentHistoryCallable(this, _statement));
   }
 }

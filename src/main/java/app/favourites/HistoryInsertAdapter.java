@@ -1,17 +1,17 @@
 package app.favourites;
 
-import n1.i_2;
-import n1.r_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class HistoryInsertAdapter extends i_2 {
-    public HistoryInsertAdapter(r_2 db) {
+public final class HistoryInsertAdapter extends EntityInsertionAdapter {
+    public HistoryInsertAdapter(RoomDatabase db) {
         super(db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL so that SQLite assigns a new key
         return "INSERT OR REPLACE INTO `history` (`id`,`word_id`) VALUES (nullif(?, 0),?)";
     }
@@ -21,9 +21,9 @@ public final class HistoryInsertAdapter extends i_2 {
      * id.
      */
     @Override
-    public final void d(e_2 statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
         HistoryEntity entity = (HistoryEntity) item;
-        statement.y(1, entity.id);
-        statement.y(2, entity.wordId);
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.wordId);
     }
 }

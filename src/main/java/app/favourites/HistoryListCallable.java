@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.t_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * call() only reads statement, so it can run again; statement.b() is left to finalize.
  */
 public final class HistoryListCallable implements Callable<List<HistoryEntity>> {
-    public final t_2 statement;
+    public final RoomSQLiteQuery statement;
     public final HistoryDaoImpl dao;
 
-    public HistoryListCallable(HistoryDaoImpl dao, t_2 statement) {
+    public HistoryListCallable(HistoryDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public List<HistoryEntity> call() throws Exception {
-        Cursor cursor = dao.__db.l(statement);
+        Cursor cursor = dao.__db.query(statement);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
             int cursorIndexOfId = p1.b_2.a(cursor, "id");
@@ -43,6 +43,6 @@ public final class HistoryListCallable implements Callable<List<HistoryEntity>> 
 
     @Override
     public final void finalize() {
-        statement.b();
+        statement.release();
     }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.SpeechLauncherFunction;
-import meanings.Meaning;
+import androidx.room.RoomSQLiteQuery;
+import app.model.Meaning;
 
 /**
  * Turns every row of the relations query into a Meaning (text, type), keeping query order.
@@ -14,9 +14,9 @@ import meanings.Meaning;
 public final class RelationsCallable implements Callable {
     public final WordDaoImpl dao;
 
-    public final SpeechLauncherFunction query;
+    public final RoomSQLiteQuery query;
 
-    public RelationsCallable(WordDaoImpl wordDaoImpl, SpeechLauncherFunction sql)
+    public RelationsCallable(WordDaoImpl wordDaoImpl, RoomSQLiteQuery sql)
     {
         this.dao = wordDaoImpl;
         this.query = sql;
@@ -24,7 +24,7 @@ public final class RelationsCallable implements Callable {
 
     @Override
     public final Object call() {
-        SpeechLauncherFunction sql = this.query;
+        RoomSQLiteQuery sql = this.query;
         Cursor cursor = this.dao.database.query(sql);
         try {
             int count = cursor.getCount();

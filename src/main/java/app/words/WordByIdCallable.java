@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import java.util.concurrent.Callable;
 
-import db.SpeechLauncherFunction;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Produces the first matching row as a WordsEngEntity, or null when no row has the id.
@@ -12,9 +12,9 @@ import db.SpeechLauncherFunction;
 public final class WordByIdCallable implements Callable {
     public final WordDaoImpl dao;
 
-    public final SpeechLauncherFunction query;
+    public final RoomSQLiteQuery query;
 
-    public WordByIdCallable(WordDaoImpl wordDaoImpl, SpeechLauncherFunction sql)
+    public WordByIdCallable(WordDaoImpl wordDaoImpl, RoomSQLiteQuery sql)
     {
         this.dao = wordDaoImpl;
         this.query = sql;
@@ -22,7 +22,7 @@ public final class WordByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        SpeechLauncherFunction sql = this.query;
+        RoomSQLiteQuery sql = this.query;
         Cursor cursor = this.dao.database.query(sql);
         WordsEngEntity result = null;
         try {

@@ -1,16 +1,20 @@
 package app.words;
 
-import results.QueryResult;
+import app.model.Meaning;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * In searchByStems, stems is a comma-separated list of word ids, not word text.
  */
 public interface WordDao {
-    QueryResult searchByPrefix(String query);
+    Flow<List<WordsEngEntity>> searchByPrefix(String query);
 
-    QueryResult getWordById(int id);
+    Flow<WordsEngEntity> getWordById(int id);
 
-    QueryResult getRelations(int id);
+    Flow<List<Meaning>> getRelations(int id);
 
-    QueryResult searchByStems(String stems);
+    Flow<List<WordsEngEntity>> searchByStems(String stems);
 }

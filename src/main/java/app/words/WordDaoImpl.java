@@ -2,29 +2,28 @@ package app.words;
 
 import androidx.lifecycle.x0_2;
 
-import db.Database;
-import db.SpeechLauncherFunction;
-import results.QueryResult;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WordDaoImpl implements WordDao {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public WordDaoImpl(Database database)
+    public WordDaoImpl(RoomDatabase database)
     {
         this.database = database;
     }
 
     @Override
-    public final QueryResult searchByPrefix(String query) {
+    public final Flow searchByPrefix(String query) {
         // Both placeholders get the same text. The result is words starting with it, sorted, at
         // most 10. Any % or _ inside query acts as a LIKE wildcard.
-        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(
             "SELECT _id, word, stems FROM words_en WHERE word LIKE ? || ' %' OR word LIKE ? || '%' ORDER BY word ASC LIMIT 10",
             2
         );
-        // bindString takes the value first and the index second, the reverse of bindLong.
-        sql.bindString(query, 1);
-        sql.bindString(query, 2);
+        sql.bindString(1, query);
+        sql.bindString(2, query);
         String[] strings = new String[1];
         strings[0] = "words_en";
         // The table list names every table the query reads.
@@ -32,8 +31,8 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public final QueryResult getWordById(int id) {
-        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+    public final Flow getWordById(int id) {
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(
             "SELECT _id, word, stems FROM words_en WHERE _id = ?",
             1
         );
@@ -44,10 +43,10 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public final QueryResult getRelations(int id) {
+    public final Flow getRelations(int id) {
         // Sorted by word length, shortest first. Relations with no matching words_ml row give a
         // null word.
-        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(
             "SELECT word, type FROM relations_en_ml LEFT JOIN words_ml ON (words_ml._id = relations_en_ml.id_ml) WHERE id_en = ? ORDER BY LENGTH(word)",
             1
         );
@@ -59,14 +58,14 @@ public final class WordDaoImpl implements WordDao {
     }
 
     @Override
-    public final QueryResult searchByStems(String stems) {
+    public final Flow searchByStems(String stems) {
         // Example: stems "12,7" becomes ",12,7,". Row 12 matches at position 1 and row 7 at
         // position 4, so 12 comes first. Row 2 is left out because ",2," does not occur.
-        SpeechLauncherFunction sql = SpeechLauncherFunction.create(
+        RoomSQLiteQuery sql = RoomSQLiteQuery.acquire(
             "SELECT _id, word, stems FROM (SELECT *, INSTR(',' || ? || ',', ',' || _id || ',')  pos FROM words_en) X WHERE pos>0 ORDER BY pos",
             1
         );
-        sql.bindString(stems, 1);
+        sql.bindString(1, stems);
         String[] strings = new String[1];
         strings[0] = "words_en";
         return x0_2.a(this.database, strings, new WordsByStemsCallable(this, sql));

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import db.SpeechLauncherFunction;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps each (_id, word, stems) row to a WordsEngEntity. The list is presized to the row count,
@@ -14,9 +14,9 @@ import db.SpeechLauncherFunction;
 public final class WordsByPrefixCallable implements Callable {
     public final WordDaoImpl dao;
 
-    public final SpeechLauncherFunction query;
+    public final RoomSQLiteQuery query;
 
-    public WordsByPrefixCallable(WordDaoImpl wordDaoImpl, SpeechLauncherFunction sql)
+    public WordsByPrefixCallable(WordDaoImpl wordDaoImpl, RoomSQLiteQuery sql)
     {
         this.dao = wordDaoImpl;
         this.query = sql;
@@ -24,7 +24,7 @@ public final class WordsByPrefixCallable implements Callable {
 
     @Override
     public final Object call() {
-        SpeechLauncherFunction sql = this.query;
+        RoomSQLiteQuery sql = this.query;
         Cursor cursor = this.dao.database.query(sql);
         try {
             int count = cursor.getCount();

@@ -1,12 +1,12 @@
 package com.synorio.maldictionary.billing.localdb;
 
-import app.billing.dao.PremiumVersionDao;
+import app.billingdb.PurchaseDao;
 
-import app.persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract. LocalBillingDatabase_Impl supplies the DAO and the schema.
  */
-public abstract class LocalBillingDatabase extends BaseDatabase {
-    public abstract PremiumVersionDao premiumVersionDao();
+public abstract class LocalBillingDatabase extends RoomDatabase {
+    public abstract PurchaseDao purchaseDao();
 }

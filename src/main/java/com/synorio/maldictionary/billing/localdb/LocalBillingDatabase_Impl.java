@@ -10,35 +10,35 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.billing.dao.PremiumVersionDao;
+import app.billingdb.PurchaseDao;
 import app.billing.dao.PremiumVersionDao_Impl;
 
-import app.dbutil.DbUtils;
-import app.dbutil.TableSchema;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import app.migration.MigrationSpec;
-import app.migration.SchemaMigration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import app.persistence.BaseDatabase;
-import app.persistence.ChangeTracker;
-import app.persistence.DatabaseConfig;
-import app.persistence.OpenCallback;
+import androidx.room.RoomDatabase;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import app.sqldb.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.sqlhelper.SqliteHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
   public volatile PremiumVersionDao_Impl premiumVersionDaoImpl;
 
   @Override
-  public final SqliteHelper createOpenHelper(DatabaseConfig config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The identity hash inserted into room_master_table must stay equal to the first hash passed
     // to this OpenCallback.
-    final OpenCallback _openCallback = new OpenCallback(config, new OpenCallback.Delegate(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void createAllTables(SqlDatabase db) {
+      public final void createAllTables(SupportSQLiteDatabase db) {
         // id is the primary key, so there is at most one row per id, and both columns are NOT
         // NULL.
         db.execSQL("CREATE TABLE IF NOT EXISTS `premium_version` (`entitled` INTEGER NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -48,66 +48,66 @@ public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
       }
 
       @Override
-      public final void dropAllTables(SqlDatabase db) {
+      public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `premium_version`");
-        List<BaseDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.callbacks;
+        List<RoomDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int i = 0, size = _callbacks.size(); i < size; i++) {
-            LocalBillingDatabase_Impl.this.callbacks.get(i).getClass();
+            LocalBillingDatabase_Impl.this.mCallbacks.get(i).getClass();
           }
         }
       }
 
       @Override
-      public final void onCreate() {
-        List<BaseDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.callbacks;
+      public final void onCreate(SupportSQLiteDatabase db) {
+        List<RoomDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int i = 0, size = _callbacks.size(); i < size; i++) {
-            LocalBillingDatabase_Impl.this.callbacks.get(i).getClass();
+            LocalBillingDatabase_Impl.this.mCallbacks.get(i).getClass();
           }
         }
       }
 
       @Override
-      public final void onPreMigrate(SqlDatabase db) {
-        DbUtils.dropFtsSyncTriggers(db);
+      public final void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public final void onOpen(SqlDatabase db) {
+      public final void onOpen(SupportSQLiteDatabase db) {
         // Stores the database and initialises change tracking before the callbacks run, so every
         // onOpen callback gets an open, tracked database.
-        LocalBillingDatabase_Impl.this.database = db;
-        LocalBillingDatabase_Impl.this.initInvalidationTracker(db);
-        List<BaseDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.callbacks;
+        LocalBillingDatabase_Impl.this.mDatabase = db;
+        LocalBillingDatabase_Impl.this.internalInitInvalidationTracker(db);
+        List<RoomDatabase.Callback> _callbacks = LocalBillingDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int i = 0, size = _callbacks.size(); i < size; i++) {
-            LocalBillingDatabase_Impl.this.callbacks.get(i).onOpen(db);
+            LocalBillingDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
           }
         }
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public final OpenCallback.ValidationResult onValidateSchema(SqlDatabase db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Must describe exactly what createAllTables builds. Any difference fails validation and
         // reports both the expected and the found schema.
-        final HashMap<String, TableSchema.Column> _columnsPremiumVersion = new HashMap<String, TableSchema.Column>(2);
-        _columnsPremiumVersion.put("entitled", new TableSchema.Column(0, 1, "entitled", "INTEGER", null, true));
-        _columnsPremiumVersion.put("id", new TableSchema.Column(1, 1, "id", "INTEGER", null, true));
+        final HashMap<String, TableInfo.Column> _columnsPremiumVersion = new HashMap<String, TableInfo.Column>(2);
+        _columnsPremiumVersion.put("entitled", new TableInfo.Column("entitled", "INTEGER", true, 0, null, 1));
+        _columnsPremiumVersion.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         final HashSet _foreignKeysPremiumVersion = new HashSet(0);
         final HashSet _indicesPremiumVersion = new HashSet(0);
-        final TableSchema _infoPremiumVersion = new TableSchema("premium_version", _columnsPremiumVersion, _foreignKeysPremiumVersion, _indicesPremiumVersion);
-        final TableSchema _existingPremiumVersion = TableSchema.read(db, "premium_version");
+        final TableInfo _infoPremiumVersion = new TableInfo("premium_version", _columnsPremiumVersion, _foreignKeysPremiumVersion, _indicesPremiumVersion);
+        final TableInfo _existingPremiumVersion = TableInfo.read(db, "premium_version");
         if (! _infoPremiumVersion.equals(_existingPremiumVersion)) {
-          return new OpenCallback.ValidationResult("premium_version(com.synorio.maldictionary.billing.localdb.PremiumVersion).\n"
+          return new RoomOpenHelper.ValidationResult(false, "premium_version(com.synorio.maldictionary.billing.localdb.PremiumVersion).\n"
                   + " Expected:\n" + _infoPremiumVersion + "\n"
-                  + " Found:\n" + _existingPremiumVersion, false);
+                  + " Found:\n" + _existingPremiumVersion);
         }
-        return new OpenCallback.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1e22a3551050e92023b949769600fd00", "cf6a6e60d03e6371de58a0fc4df70494");
     final Context _context = config.context;
@@ -116,39 +116,56 @@ public final class LocalBillingDatabase_Impl extends LocalBillingDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SqliteHelper.Config _sqliteConfig = new SqliteHelper.Config(_context, _name, _openCallback, false);
-    final SqliteHelper _helper = config.openHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final ChangeTracker createInvalidationTracker() {
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `premium_version`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only premium_version is tracked for changes. There are no shadow tables or views.
-    return new ChangeTracker(this, _shadowTablesMap, _viewTables, "premium_version");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "premium_version");
   }
 
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(PremiumVersionDao.class, Collections.emptyList());
+    _typeConvertersMap.put(PurchaseDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
   @Override
-  public final Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends MigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends MigrationSpec>>();
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List getAutoMigrations() {
-    return Arrays.asList(new SchemaMigration[0]);
+  public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override
-  public final PremiumVersionDao premiumVersionDao() {
+  public final PurchaseDao purchaseDao() {
     // Double-checked lazy creation. The volatile field makes the unlocked read see a fully built
     // DAO, and the second check under the lock stops two threads from each creating one.
     if (premiumVersionDaoImpl != null) {

@@ -1,0 +1,10 @@
+package hashing;
+
+/**
+ * The build's outline of one step of a data class's hashCode: (hash + value's hash) * factor.
+ */
+public final class HashCodes {
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
