@@ -22,4 +22,36 @@ public final class AdLoaderProxy extends yc implements AdLoader {
         // Code 1 must match the case that AdLoaderStub.m4 maps to loadAdRequest.
         s0(parcel, 1);
     }
+
+    @Override
+    public final String getVersion() {
+        Parcel reply = L(r(), 2);
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel reply = L(r(), 3);
+        boolean isMuted = reply.readInt() != 0;
+        reply.recycle();
+        return isMuted;
+    }
+
+    @Override
+    public final String getMediationName() {
+        Parcel reply = L(r(), 4);
+        String mediationName = reply.readString();
+        reply.recycle();
+        return mediationName;
+    }
+
+    @Override
+    public final void loadAdWithCount(p3_2 request, int loadCount) {
+        Parcel parcel = r();
+        ad.c(parcel, request);
+        parcel.writeInt(loadCount);
+        s0(parcel, 5);
+    }
 }

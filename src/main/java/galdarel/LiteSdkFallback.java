@@ -2,6 +2,8 @@ package galdarel;
 
 import android.os.Bundle;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import q4.e80;
 import q4.i50;
 import q4.j80;
@@ -17,7 +19,7 @@ import q4.w50;
  */
 public final class LiteSdkFallback extends k50 {
     @Override
-    public final void K0(o4.a_2 wrapper, boolean z) {
+    public final void K0(IObjectWrapper wrapper, boolean z) {
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class LiteSdkFallback extends k50 {
     }
 
     @Override
-    public final void t1(o4.a_2 wrapper) {
+    public final void t1(IObjectWrapper wrapper) {
     }
 
     @Override

@@ -3,6 +3,8 @@ package galdarel;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
     }
 
     @Override
-    public final void R2(o4.a_2 wrapper, String str) {
+    public final void R2(IObjectWrapper wrapper, String str) {
         Parcel parcel = r();
         // Null is always written for the string, whatever str holds. It goes ahead of the wrapper,
         // matching the string-then-binder order the stub reads for code 6.
@@ -66,5 +68,77 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
         Parcel parcel = r();
         ad.e(parcel, adapterCreator);
         s0(parcel, 11);
+    }
+
+    @Override
+    public final void n3(float value) {
+        Parcel parcel = r();
+        parcel.writeFloat(value);
+        s0(parcel, 2);
+    }
+
+    @Override
+    public final void u3(String value) {
+        Parcel parcel = r();
+        parcel.writeString(value);
+        s0(parcel, 3);
+    }
+
+    @Override
+    public final void g3(boolean value) {
+        Parcel parcel = r();
+        parcel.writeInt(value ? 1 : 0);
+        s0(parcel, 4);
+    }
+
+    @Override
+    public final void h1(IObjectWrapper wrapper, String str) {
+        Parcel parcel = r();
+        ad.e(parcel, wrapper);
+        parcel.writeString(str);
+        s0(parcel, 5);
+    }
+
+    @Override
+    public final float a() {
+        Parcel reply = L(r(), 7);
+        float value = reply.readFloat();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final boolean y() {
+        Parcel reply = L(r(), 8);
+        boolean value = reply.readInt() != 0;
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final String g() {
+        Parcel reply = L(r(), 9);
+        String value = reply.readString();
+        reply.recycle();
+        return value;
+    }
+
+    @Override
+    public final void Z(String value) {
+        Parcel parcel = r();
+        parcel.writeString(value);
+        s0(parcel, 10);
+    }
+
+    @Override
+    public final void e() {
+        s0(r(), 15);
+    }
+
+    @Override
+    public final void I0(l1 listener) {
+        Parcel parcel = r();
+        ad.e(parcel, listener);
+        s0(parcel, 16);
     }
 }

@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.List;
 
 import q4.ad;
@@ -55,14 +57,14 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
             case 5:
                 // Code 5 reads the binder before the string, while code 6 reads the string first.
                 // Swapping either order would misread the parcel.
-                o4.a_2 wrapper = o4.a_2.a_3.L(data.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String readString2 = data.readString();
                 ad.b(data);
                 h1(wrapper, readString2);
                 break;
             case 6:
                 String readString3 = data.readString();
-                o4.a_2 otherWrapper = o4.a_2.a_3.L(data.readStrongBinder());
+                IObjectWrapper otherWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ad.b(data);
                 R2(otherWrapper, readString3);
                 break;

@@ -3,10 +3,13 @@ package galdarel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Parcelable holding one int, written as field 2 of a delimited block.
  */
-public final class ParcelableIntAlt extends j4.a_2 {
+public final class ParcelableIntAlt extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableIntAlt> CREATOR = new ParcelableIntAltCreator();
     public final int value;
@@ -19,8 +22,8 @@ public final class ParcelableIntAlt extends j4.a_2 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The block is opened before the field and closed after it, so a reader can skip unknown
         // fields. Field id 2 must match ParcelableIntAltCreator.
-        int start = androidx.appcompat.widget.o_2.r(parcel, 20293);
-        androidx.appcompat.widget.o_2.i(parcel, 2, value);
-        androidx.appcompat.widget.o_2.x(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, value);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -13,13 +13,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.z0;
+import com.google.android.material.shape.CornerTreatment;
 
-import e6.AlternateViewModel;
-import e6.DefaultViewModel;
-import e6.ScrollController;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
-import e8.ValueWrapper;
+import kotlinx.coroutines.CompletedExceptionally;
 
 import i3.MacFactory;
 
@@ -81,16 +81,16 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	public static final AppHelpers sharedHelper = new AppHelpers();
 
 	/**
-	 * Any type other than 1 falls back to DefaultViewModel.
+	 * Any type other than 1 falls back to RoundedCornerTreatment.
 	 */
-	public static z0 createFactory(int type) {
+	public static CornerTreatment createFactory(int type) {
 		switch (type) {
 			case 0:
-				return new DefaultViewModel();
+				return new RoundedCornerTreatment();
 			case 1:
-				return new AlternateViewModel();
+				return new CutCornerTreatment();
 			default:
-				return new DefaultViewModel();
+				return new RoundedCornerTreatment();
 		}
 	}
 
@@ -99,9 +99,8 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	 * is not one. Does nothing when scrolling is disabled, and calls apply only when the total
 	 * changes.
 	 */
-	public static void updateScrollOffset(View view, ScrollController scrollHelper) {
-		boolean scrollEnabled = scrollHelper.config.options != null
-				&& scrollHelper.config.options.enabled;
+	public static void updateScrollOffset(View view, MaterialShapeDrawable scrollHelper) {
+		boolean scrollEnabled = scrollHelper.isElevationOverlayEnabled();
 		float offset = 0.0F;
 
 		if (scrollEnabled) {
@@ -114,9 +113,8 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 				offset += ViewMetrics.getZ(parentView);
 			}
 
-			if (scrollHelper.config.offset != offset) {
-				scrollHelper.config.offset = offset;
-				scrollHelper.apply();
+			if (scrollHelper.getParentAbsoluteElevation() != offset) {
+				scrollHelper.setParentAbsoluteElevation(offset);
 			}
 		}
 	}
@@ -182,11 +180,11 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	}
 
 	/**
-	 * Only ValueWrapper instances are decoded; any other value, including null, is returned
+	 * Only CompletedExceptionally instances are decoded; any other value, including null, is returned
 	 * unchanged.
 	 */
 	public static final Object unwrapValue(Object value) {
-		return value instanceof ValueWrapper ? ValueDecoder.decode(((ValueWrapper) value).value) : value;
+		return value instanceof CompletedExceptionally ? ValueDecoder.decode(((CompletedExceptionally) value).cause) : value;
 	}
 
 	public static String getCustomTabsPackage(Context context) {

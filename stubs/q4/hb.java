@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads SDK's task target of TaskRunner kind 1 (shortened name q4.hb): a is
+// the context it hands to gq.b.
+package q4;
+
+import android.content.Context;
+
+public class hb {
+    public Context a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's rewarded-ad listener (shortened name q4.t50); no member of it is used.
+package q4;
+
+public interface t50 {
+}

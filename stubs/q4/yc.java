@@ -1,0 +1,53 @@
+// Stand-in for the Mobile Ads SDK's binder proxy base (shortened name q4.yc): holds the remote
+// binder and its descriptor, and sends a transaction through it.
+package q4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class yc implements IInterface {
+    private final IBinder remote;
+    private final String descriptor;
+
+    public yc(IBinder remote, String descriptor) {
+        this.remote = remote;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+
+    /** A data parcel that starts with the interface token. */
+    public final Parcel r() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** Sends code with data, reads the reply's exception and returns the reply; data is recycled. */
+    public final Parcel L(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
+    /** Sends code with data for a call without a result. */
+    public final void s0(Parcel data, int code) {
+        L(data, code).recycle();
+    }
+}
