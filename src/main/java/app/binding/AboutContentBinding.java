@@ -38,15 +38,15 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
         viewIdMap.put(com.synorio.maldictionary.R.id.developed_by, 8);
     }
 
-    public AboutContentBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, W(bindingComponent, root, 9,
-                (ViewDataBinding.d_2)null, viewIdMap));
+    public AboutContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9,
+                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
     /**
      * Slots 1 to 5 are the rows and slots 6 to 8 come from viewIdMap, for 9 slots in total.
      */
-    private AboutContentBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private AboutContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6],
             (TextView) bindings[7]);
         TextView developedByView = (TextView) bindings[8];
@@ -72,7 +72,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
         clickListener1 = new ClickListener(this, 1);
         clickListener2 = new ClickListener(this, 2);
 
-        U();
+        invalidateAll();
     }
 
     // viewModel
@@ -85,14 +85,14 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
             // rebinding. onClick reads viewModel at click time instead.
             dirtyFlags |= 1L;
         }
-        super.h(8);
-        super.Z();
+        super.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     // executeBindings
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags = 0L;
 
         synchronized (this) {
@@ -114,7 +114,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
     // hasPendingBindings
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -123,15 +123,15 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
     // invalidateAll
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int localVersion, Object others) {
+    public final boolean onFieldChange(int localFieldId, Object others, int localVersion) {
         return false;
     }
 
@@ -147,34 +147,34 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
                 hasC = model != null;
 
                 // Each click posts a new Event, so repeated clicks never share one instance.
-                if (hasC) model.showChangeLog.j(new Event<>(k_2.a));
+                if (hasC) model.openWebsiteEvent.setValue(new Event<>(k_2.a));
                 break;
             }
             case 2: {
                 AboutViewModel model = viewModel;
                 hasC1 = model != null;
 
-                if (hasC1) model.showRespectingLanguage.j(new Event<>(k_2.a));
+                if (hasC1) model.sendEmailEvent.setValue(new Event<>(k_2.a));
                 break;
             }
             case 3: {
                 AboutViewModel model = viewModel;
                 hasC2 = model != null;
-                if (hasC2) model.showGitHubSource.j(new Event<>(k_2.a));
+                if (hasC2) model.shareAppEvent.setValue(new Event<>(k_2.a));
                 break;
             }
             case 4: {
                 AboutViewModel model = viewModel;
                 hasC3 = model != null;
 
-                if (hasC3) model.showSupportDeveloperMsg.j(new Event<>(k_2.a));
+                if (hasC3) model.showMessageEvent.setValue(new Event<>(k_2.a));
                 break;
             }
             case 5: {
                 AboutViewModel model = viewModel;
                 hasC4 = (model != null);
 
-                if (hasC4) model.showDeveloper.j(new Event<>(k_2.a));
+                if (hasC4) model.rateAppEvent.setValue(new Event<>(k_2.a));
                 break;
             }
         }

@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.synorio.maldictionary.R;
 
 /**
  * Base for the native ad content layout. It exposes the views the ad is drawn into.
@@ -38,6 +42,10 @@ public abstract class AdContentBinding extends ViewDataBinding {
         this.adRoot = adContent;
         this.adHeadline = adHeadline;
         this.adIcon = adIcon;
+    }
+
+    public static AdContentBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.native_ad_body, null, false);
     }
 
 }

@@ -29,12 +29,12 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         viewIdMap.put(com.synorio.maldictionary.R.id.dummyView, 3);
     }
 
-    public BulletItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 4,
-                (ViewDataBinding.d_2)null, viewIdMap));
+    public BulletItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private BulletItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private BulletItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ImageView bulletView = (ImageView) bindings[2];
         TextView dummyView = (TextView) bindings[3];
@@ -44,13 +44,13 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         this.textView.setTag(null);
         root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     // executeBindings
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -61,33 +61,33 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         // Mask 3 covers bit 1 (setText) and bit 2 (U()), so a full invalidate also pushes the
         // current text.
         if ((flags & 3L) != 0L) {
-            u0.a_2.a(this.textView, t);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, t);
         }
     }
 
     // invalidateAll
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which drops a pending setText bit. Bit 2 alone still
             // passes the mask in P(), so the text is applied anyway.
             this.dirtyFlags = 2L;
         }
-        Z();
+        requestRebind();
     }
 
     // hasPendingBindings
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final boolean X(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             default:
                 return false;
@@ -102,7 +102,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.h(4);
-        super.Z();
+        this.notifyPropertyChanged(4);
+        super.requestRebind();
     }
 }

@@ -23,12 +23,12 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
     public long dirtyFlags = -1L;
 
     // includes
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
-        includedLayouts = new ViewDataBinding.d_2(8);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Declares slot 2 as an include_search_view include inside the view at slot 1, so slot 2
         // holds a SearchBarBinding.
-        includedLayouts.a(1, new String[]{"include_search_view"}, new int[]{2}, new int[]{com.synorio.maldictionary.R.layout.include_search_view});
+        includedLayouts.setIncludes(1, new String[]{"include_search_view"}, new int[]{2}, new int[]{com.synorio.maldictionary.R.layout.include_search_view});
     }
 
     // viewIdMap
@@ -43,12 +43,12 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
     }
 
 
-    public CoordinatorMainBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root,  W(bindingComponent, root, 8,
+    public CoordinatorMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root,  mapBindings(bindingComponent, root, 8,
                 includedLayouts, viewIdMap));
     }
 
-    private CoordinatorMainBinding(androidx.databinding.d_2 dataBindingComponent, View root, Object[] bindings) {
+    private CoordinatorMainBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots 0, 1, 4, 6 and 7 go to the base. Slots 3 and 5 are only read into locals.
         super(dataBindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[6],
             (DrawerLayout) bindings[0], (NavigationView) bindings[7], (SearchBarBinding) bindings[2],
@@ -62,10 +62,10 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
         SearchBarBinding binding = this.searchView;
 
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
-        U();
+        invalidateAll();
     }
 
     // viewModel
@@ -77,13 +77,13 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
             // include reports field 0.
             this.dirtyFlags |= 2L;
         }
-        super.h(7);
-        super.Z();
+        super.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     // executeBindings
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags = 0L;
 
         synchronized(this) {
@@ -99,12 +99,12 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
             searchView.setViewModel(model);
         }
         // Runs on every pass, whatever the flags.
-        searchView.Q();
+        executeBindingsOn(searchView);
     }
 
     // pendingBindings
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -112,30 +112,30 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
         }
 
         // Work pending in the include also counts as pending here.
-        return searchView.S();
+        return searchView.hasPendingBindings();
     }
 
     // lifecycle owner, passed on to the included layout
     @Override
-    public final void b0(androidx.lifecycle.x lifeCycle) {
-        super.b0(lifeCycle);
-        searchView.b0(lifeCycle);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifeCycle) {
+        super.setLifecycleOwner(lifeCycle);
+        searchView.setLifecycleOwner(lifeCycle);
     }
 
     // invalidateAll
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
 
         // Invalidates the include as well, so both are rebound on the next pass.
-        searchView.U();
-        super.Z();
+        searchView.invalidateAll();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         boolean result = false;
 

@@ -22,15 +22,15 @@ public final class DrawerMainBinding extends MainActivityBinding {
     public long dirtyFlags = -1L;
 
     // includes
-    public static final ViewDataBinding.d_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     // viewIdMap
     public static final SparseIntArray viewIdMap;
     static  {
-        includedLayouts = new ViewDataBinding.d_2(7);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Declares slot 2 as an include_search_view include inside the view at slot 1, so slot 2
         // holds a SearchBarBinding rather than a View.
-        includedLayouts.a(1, new String[]{"include_search_view"}, new int[]{2}, new int[]{com.synorio.maldictionary.R.layout.include_search_view});
+        includedLayouts.setIncludes(1, new String[]{"include_search_view"}, new int[]{2}, new int[]{com.synorio.maldictionary.R.layout.include_search_view});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(com.synorio.maldictionary.R.id.toolbar, 3);
         viewIdMap.put(com.synorio.maldictionary.R.id.nav_host_fragment, 4);
@@ -38,12 +38,12 @@ public final class DrawerMainBinding extends MainActivityBinding {
         viewIdMap.put(com.synorio.maldictionary.R.id.navigation_view, 6);
     }
 
-    public DrawerMainBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 7,
+    public DrawerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 includedLayouts, viewIdMap));
     }
 
-    private DrawerMainBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root DrawerLayout. Slot 4, the nav host, is only read into a local.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[5],
             (DrawerLayout) bindings[0], (NavigationView) bindings[6], (SearchBarBinding) bindings[2],
@@ -56,11 +56,11 @@ public final class DrawerMainBinding extends MainActivityBinding {
         SearchBarBinding binding = this.searchView;
 
         if (binding != null) {
-            binding.M = this;
+            setContainedBinding(binding);
         }
         root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     // viewModel
@@ -72,13 +72,13 @@ public final class DrawerMainBinding extends MainActivityBinding {
             // include reports field 0.
             dirtyFlags |= 2L;
         }
-        h(7);
-        super.Z();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     // executeBindings
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized (this) {
             flags = dirtyFlags;
@@ -92,12 +92,12 @@ public final class DrawerMainBinding extends MainActivityBinding {
             this.searchView.setViewModel(viewModel);
         }
         // Runs on every pass, whatever the flags.
-        searchView.Q();
+        executeBindingsOn(searchView);
     }
 
     // hasPendingBindings
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -105,30 +105,30 @@ public final class DrawerMainBinding extends MainActivityBinding {
         }
 
         // Work pending in the include also counts as pending here.
-        return searchView.S();
+        return searchView.hasPendingBindings();
     }
 
     // lifecycle owner, passed on to the included layout
     @Override
-    public final void b0(androidx.lifecycle.x lifecycleOwner) {
-        super.b0(lifecycleOwner);
-        searchView.b0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchView.setLifecycleOwner(lifecycleOwner);
     }
 
     // invalidateAll
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
 
         // Invalidates the include as well, so both are rebound on the next pass.
-        this.searchView.U();
-        Z();
+        this.searchView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         boolean result = false;
 

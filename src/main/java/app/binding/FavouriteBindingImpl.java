@@ -17,7 +17,7 @@ import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Dirty bits: 0x1 means emptyState changed, 0x2 means isEmpty changed, 0x4 means the view model
@@ -180,7 +180,7 @@ public final class FavouriteBindingImpl extends FavouriteBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation, because the icon and title never change.
-            this.emptyState.setIcon( DrawableResources.getDrawable( getRoot().getContext(), R.drawable.icon_empty_favourite ) );
+            this.emptyState.setIcon( AppCompatResources.getDrawable( getRoot().getContext(), R.drawable.icon_empty_favourite ) );
             this.emptyState.setTitle( "Nothing in Favourite" );
         }
         // Runs the included binding after its icon and title are set, in the same pass.

@@ -17,7 +17,7 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class MainActivityBinding extends ViewDataBinding {
 
     // viewModel
-    public SearchViewModel viewModel;
+    protected SearchViewModel viewModel;
 
     // Views
     public final SearchBarBinding searchView;
@@ -41,6 +41,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // binding.
         searchView = includeSearchLayout;
         this.toolbar = toolbar;
+    }
+
+    public SearchViewModel getViewModel() {
+        return viewModel;
     }
 
     // setViewModel

@@ -88,7 +88,7 @@ public final class SearchContentBinding extends SearchBinding  {
         Boolean viewModelRecentsGetValue = null;
         Boolean viewModelSuggestionsGetValue = null;
         Boolean viewModelWordDetailVisibleGetValue = null;
-        SearchViewModel viewModel = this.mViewModel;
+        SearchViewModel viewModel = this.viewModel;
         boolean androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible = false;
         boolean androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible = false;
         boolean androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisible = false;
@@ -359,7 +359,7 @@ public final class SearchContentBinding extends SearchBinding  {
     public final void setViewModel(SearchViewModel ViewModel) {
         // 0x80 is in every data mask, so a new view model recomputes every data binding but not
         // the static empty-state content.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }

@@ -32,12 +32,12 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
     }
 
 
-    public SearchHistoryItemBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 3,
-                (ViewDataBinding.d_2)null, viewIdMap));
+    public SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
+                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private SearchHistoryItemBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
         ImageView historyIcon = (ImageView) bindings[2];
 
@@ -50,13 +50,13 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         // onClick
         this.clickListener = new ClickListener(this, 1);
 
-        U();
+        invalidateAll();
     }
 
     // executeBindings
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags = 0L;
         synchronized(this) {
             flags = this.dirtyFlags;
@@ -80,13 +80,13 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         }
 
         if (dirtyItem != 0L) {
-            u0.a_2.a(this.textView, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, item);
         }
     }
 
     // hasPendingBindings
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -94,16 +94,16 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
     // invalidateAll
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        Z();
+        requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,8 +114,8 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.h(3);
-        Z();
+        this.notifyPropertyChanged(3);
+        requestRebind();
     }
 
     // setItem
@@ -125,8 +125,8 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        this.h(9);
-        Z();
+        this.notifyPropertyChanged(9);
+        requestRebind();
     }
 
     // onClick
@@ -140,7 +140,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
         // Clicks do nothing until both a listener and an item are set.
         if (hasC && hasC2) {
-            listener.onIndexSelected(favouriteItem.index);
+            listener.onIndexSelected(favouriteItem.id);
         }
     }
 

@@ -32,12 +32,12 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         viewIdMap.put(com.synorio.maldictionary.R.id.divider, 3);
     }
 
-    public SearchIconBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.W(bindingComponent, root, 4,
-                (ViewDataBinding.d_2)null, viewIdMap));
+    public SearchIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
+                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private SearchIconBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The divider is slot 3 and the text is slot 1, which is the reverse of the base
         // constructor's parameter order.
         super(bindingComponent, root, (View) bindings[3], (TextView) bindings[1]);
@@ -52,13 +52,13 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         // clickListener
         clickListener = new ClickListener(this, 1);
 
-        U();
+        invalidateAll();
     }
 
     // executeBindings
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -82,14 +82,14 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         }
 
         if (dirtyItem != 0L) {
-            u0.a_2.a(this.textView, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, item);
         }
     }
 
     // hasPendingBindings
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -98,16 +98,16 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
     // invalidateAll
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.Z();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -119,8 +119,8 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.h(3);
-        super.Z();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     // item
@@ -131,8 +131,8 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.h(9);
-        super.Z();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     // onClick
@@ -150,7 +150,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         hasC1 = (favouriteItem != null);
         // Clicks do nothing until both a listener and an item are set.
         if (hasC && hasC1) {
-            listener.onIndexSelected(favouriteItem.index);
+            listener.onIndexSelected(favouriteItem.id);
         }
 
     }

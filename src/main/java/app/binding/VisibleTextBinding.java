@@ -16,13 +16,13 @@ public final class VisibleTextBinding extends TextBinding {
     // Views
     public final TextView textView;
 
-    public VisibleTextBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public VisibleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots, the root and the text view; no id map is passed.
-        this(bindingComponent, root, W(bindingComponent, root, 2,
-                (ViewDataBinding.d_2)null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2,
+                (ViewDataBinding.IncludedLayouts)null, null));
     }
 
-    private VisibleTextBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private VisibleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
 
         // views
@@ -31,13 +31,13 @@ public final class VisibleTextBinding extends TextBinding {
         textView.setTag(null);
         root.setTag(com.synorio.maldictionary.R.id.dataBinding, this);
 
-        U();
+        invalidateAll();
     }
 
     // executeBindings
 
     @Override
-    public final void P() {
+    public final void executeBindings() {
         long flags = 0L;
         boolean b = false;
         synchronized (this) {
@@ -57,7 +57,7 @@ public final class VisibleTextBinding extends TextBinding {
         }
 
         if (dirtyText != 0L) {
-            u0.a_2.a(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
             androidx.activity.r_2.h(this.textView, b);
         }
     }
@@ -65,7 +65,7 @@ public final class VisibleTextBinding extends TextBinding {
     // hasPendingBindings
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -74,15 +74,15 @@ public final class VisibleTextBinding extends TextBinding {
     // invalidateAll
 
     @Override
-    public final void U() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public final boolean X(int localFieldId, int localFieldId2, Object others) {
+    public final boolean onFieldChange(int localFieldId, Object others, int localFieldId2) {
         return false;
     }
 
@@ -94,8 +94,8 @@ public final class VisibleTextBinding extends TextBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.h(5);
-        super.Z();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 }

@@ -13,8 +13,8 @@ import app.binding.AdLayoutBindingImpl;
 import app.binding.BulletItemBinding;
 import app.binding.CoordinatorMainBinding;
 import app.binding.DrawerMainBinding;
-import app.binding.FavouriteBinding;
-import app.binding.HistoryBinding;
+import app.binding.FavouriteBindingImpl;
+import app.binding.HistoryBindingImpl;
 import app.binding.ListItemFavouriteBinding;
 import app.binding.ListItemHistoryBinding;
 import app.binding.NativeAdBindingImpl;
@@ -133,13 +133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFAVOURITE: {
           if ("layout/fragment_favourite_0".equals(tag)) {
-            return new FavouriteBinding(bindingComponent, view);
+            return new FavouriteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_favourite is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if ("layout/fragment_history_0".equals(tag)) {
-            return new HistoryBinding(bindingComponent, view);
+            return new HistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_history is invalid. Received: ", tag));
         }

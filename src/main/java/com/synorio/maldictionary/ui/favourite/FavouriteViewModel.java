@@ -21,6 +21,7 @@ public final class FavouriteViewModel extends y0_2 implements IndexListener {
 
     public final e0_2 favouritesLiveData;
     public final e0_2 favouritesCountLiveData;
+    public final androidx.lifecycle.LiveData<Boolean> isEmpty;
     public final g0<Event<Integer>> positionEvent;
     public final FavouriteRepository favouriteRepository;
     public final DictionaryRepository dictionaryRepository;
@@ -41,6 +42,7 @@ public final class FavouriteViewModel extends y0_2 implements IndexListener {
         // querying again.
         favouritesCountLiveData = x0_2.d(favouritesLiveData,
                 new CountMapper(1));
+        isEmpty = favouritesCountLiveData;
     }
 
     @Override public final void onIndexSelected(int position) {
