@@ -2,8 +2,6 @@ package ads;
 
 import android.view.View;
 
-import search.AdClickCallback;
-
 import w7.h_2;
 
 /**
@@ -12,7 +10,7 @@ import w7.h_2;
 public final class AdClickListener implements View.OnClickListener {
     public final v7.a_2 onAdClick;
 
-    public AdClickListener(AdClickCallback callback) {
+    public AdClickListener(v7.a_2 callback) {
         onAdClick = callback;
     }
 

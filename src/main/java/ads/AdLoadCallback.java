@@ -10,14 +10,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.synorio.maldictionary.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.binding.AdContentBinding;
 import app.binding.AdLayoutBinding;
 import app.common.AnimatorEndListener;
-
-import q4.n20;
-import q4.o20;
 
 import w7.h_2;
 
@@ -25,7 +23,7 @@ import w7.h_2;
  * Receives a loaded native ad and either releases it at once or binds its assets into a new view
  * and swaps that view into the owner's container.
  */
-public final class AdLoadCallback implements w3.c_2.c_3 {
+public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
     public final NativeAdLoader owner;
     public final boolean destroyOnly;
@@ -36,21 +34,21 @@ public final class AdLoadCallback implements w3.c_2.c_3 {
     }
 
     @Override
-    public final void a(o20 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         boolean destroy = destroyOnly;
         NativeAdLoader owner = this.owner;
         h_2.e(owner, "this$0");
         // With destroyOnly set, the ad is released and nothing else runs, so the owner's current
         // ad and container stay as they are.
         if (destroy) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         // The ad shown before is released before the new one replaces it, so the owner holds only
         // one ad at a time.
-        w3.c_2 previousAd = owner.adLoader;
+        NativeAd previousAd = owner.adLoader;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         owner.adLoader = nativeAd;
         LayoutInflater inflater = owner.inflater;
@@ -63,23 +61,23 @@ public final class AdLoadCallback implements w3.c_2.c_3 {
         AdContentBinding adContentBinding = nativeAdBinding.adContent;
         h_2.d(adContentBinding, "nativeAdBinding.nativeAdContent");
         ImageView imageView = adContentBinding.adIcon;
-        n20 nativeAdIcon = nativeAd.c;
+        NativeAd.Image nativeAdIcon = nativeAd.getIcon();
         h_2.d(imageView, "");
         // With no icon the view is hidden (8 is GONE) rather than left showing an earlier image.
         if (nativeAdIcon != null) {
             imageView.setVisibility(0);
-            imageView.setImageDrawable(nativeAdIcon.b);
+            imageView.setImageDrawable(nativeAdIcon.getDrawable());
         } else {
             imageView.setVisibility(8);
         }
         nativeAdView.setIconView(imageView);
         TextView textView = adContentBinding.adHeadline;
-        textView.setText(nativeAd.g());
+        textView.setText(nativeAd.getHeadline());
         nativeAdView.setHeadlineView(textView);
         TextView textView2 = adContentBinding.adBody;
-        String bodyText = nativeAd.e();
-        String storeText = nativeAd.h();
-        String advertiserText = nativeAd.d();
+        String bodyText = nativeAd.getBody();
+        String storeText = nativeAd.getStore();
+        String advertiserText = nativeAd.getAdvertiser();
         // The one body view shows the first non-null of body, store and advertiser text and is
         // registered only under that role. With none of them it is cleared and registered under no
         // role.
@@ -96,7 +94,7 @@ public final class AdLoadCallback implements w3.c_2.c_3 {
             textView2.setText("");
         }
         TextView textView3 = adContentBinding.adCallToAction;
-        textView3.setText(nativeAd.f());
+        textView3.setText(nativeAd.getCallToAction());
         nativeAdView.setCallToActionView(textView3);
         // The ad is attached only after every asset view has been assigned above.
         nativeAdView.setNativeAd(nativeAd);

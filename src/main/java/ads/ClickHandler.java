@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                     h_2.h("binding");
                     throw null;
                 }
-                String query = searchBinding.searchResultsBar.searchInput.getText().toString();
+                String query = searchFragment.searchViewBinding.searchText.getText().toString();
                 int sdkInt = Build.VERSION.SDK_INT;
                 TextToSpeech textToSpeech = searchFragment.textToSpeech;
                 // From API 21 the text is spoken through x0_2.d. Below that, the older speak(text,

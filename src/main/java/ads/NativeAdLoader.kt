@@ -7,17 +7,20 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.binding.NativeAdBodyBinding
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
 import com.synorio.maldictionary.R
 import kotlinx.coroutines.delay
 import q4.j80
 import q4.p20
 import q4.ps
 
-class NativeAdLoader(activity : FragmentActivity, val container : FrameLayout) {
+class NativeAdLoader(activity : FragmentActivity, @JvmField val container : FrameLayout) {
     val context: Context = activity
     val adUnitId = "ca-app-pub-0000000000000000/0000000000"
-    val inflater: LayoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    var adLoader: w3.c_2? = null
+    @JvmField val inflater: LayoutInflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+    @JvmField var adLoader: NativeAd? = null
     var adLoaded = false
     suspend fun showNativeAd(destroyOnly: Boolean, action : () -> Unit){
 
@@ -35,8 +38,8 @@ class NativeAdLoader(activity : FragmentActivity, val container : FrameLayout) {
         delay(3000L)
         if(!adLoaded){
             // Native ads are requested only once per loader
-            val builder = i3.d_2.a_2(context, adUnitId)
-            val listener = NativeAdLoadedListener(destroyOnly, this)
+            val builder = AdLoader.Builder(context, adUnitId)
+            val listener = AdLoadCallback(destroyOnly, this)
             try {
                 builder.b.x0(p20(listener))
             } catch (e: RemoteException) {
@@ -47,8 +50,8 @@ class NativeAdLoader(activity : FragmentActivity, val container : FrameLayout) {
             } catch (e: RemoteException) {
                 j80.h("Failed to specify native ad options", e)
             }
-            val loader = builder.a()
-            loader.a(i3.e_2(i3.e_2.a_2()))
+            val loader = builder.build()
+            loader.loadAd(AdRequest.Builder().build())
             adLoaded = true
         }
 

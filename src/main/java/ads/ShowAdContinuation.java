@@ -1,23 +1,27 @@
 package ads;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspended state of showNativeAd between resumptions.
  */
-@r7.e_2(c = "com.synorio.maldictionary.ads.MyNativeAd", f = "NativeAd.kt", l = {42}, m = "showAd")
-public final class ShowAdContinuation extends r7.c_2 {
+@DebugMetadata(c = "com.synorio.maldictionary.ads.MyNativeAd", f = "NativeAd.kt", l = {42}, m = "showAd")
+public final class ShowAdContinuation extends ContinuationImpl {
     public boolean destroyFlag;
     public Object result;
     public final NativeAdLoader host;
     public int label;
     public NativeAdLoader owner;
 
-    public ShowAdContinuation(NativeAdLoader nativeAdLoader, p7.d_2<? super ShowAdContinuation> continuation) {
-        super((p7.d_2) continuation);
+    public ShowAdContinuation(NativeAdLoader nativeAdLoader, Continuation<? super ShowAdContinuation> continuation) {
+        super((Continuation) continuation);
         this.host = nativeAdLoader;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks this call as a resumption, following the Kotlin
         // coroutine convention. It then re-enters showNativeAd with this state.

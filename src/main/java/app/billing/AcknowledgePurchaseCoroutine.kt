@@ -4,8 +4,8 @@ import android.text.TextUtils
 
 import kotlinx.coroutines.CompletableDeferred
 
-import m2.AcknowledgePurchaseParams
-import m2.BillingResult
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingResult
 import m2.c0_2
 import m2.d_2
 import m2.q_2

@@ -1,10 +1,13 @@
 package app.billing
 
+import android.app.Activity
 import android.content.Context
 import androidx.lifecycle.asLiveData
+import app.billing.play.PlayStoreBillingClient
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -21,19 +24,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.logging.AppLogger
 
 class BillingRepository(
-    private val context: Context,
+    val context: Context,
     localCacheBillingClient: LocalBillingDatabase
 ) : PurchasesUpdatedListener, BillingClientStateListener {
     private val localBillingDatabase: LocalBillingDatabase = localCacheBillingClient
     private val scope = CoroutineScope(Job() + Dispatchers.IO)
-    private var onPurchaseSuccessful : () -> Unit
+    var onPurchaseSuccessful : () -> Unit
     val premiumVersion by lazy {
-        localBillingDatabase.premiumVersionDao.getPremiumVersion().asLiveData()
+        localBillingDatabase.premiumVersionDao().getPremiumVersion().asLiveData()
     }
-    lateinit var playStoreBillingClient: BillingClient
+    lateinit var playStoreBillingClient: PlayStoreBillingClient
+    var billingClient: BillingClient
+        get() = playStoreBillingClient
+        set(value) { playStoreBillingClient = value as PlayStoreBillingClient }
     var productDetails: ProductDetails? = null
 
     init {
@@ -51,8 +57,7 @@ class BillingRepository(
             when (billingResult.responseCode) {
                 BillingClient.BillingResponseCode.OK -> {
                     scope.launch {
-                        disburseEntitlement()
-                        onPurchaseSuccessful()
+                        DisburseEntitlementCoroutine(purchase, this@BillingRepository)()
                     }
                 }
                 BillingClient.BillingResponseCode.DEVELOPER_ERROR -> {
@@ -221,7 +226,18 @@ class BillingRepository(
 
     private suspend fun disburseEntitlement(){
         AppLogger.logger.log("disburseEntitlement called")
-        localBillingDatabase.premiumVersionDao.insert(PremiumVersion(isPremium = true))
+        localBillingDatabase.premiumVersionDao().insert(PremiumVersion(isPremium = true))
+    }
+
+    suspend fun updateEvent(event: PremiumVersion) = localBillingDatabase.premiumVersionDao().insert(event)
+
+    /**
+     * Starts the purchase of the ad-free version with the product details queried at connection.
+     */
+    fun launchBillingFlow(activity: Activity) {
+        val details = productDetails ?: return
+        val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build()
+        playStoreBillingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(listOf(productDetailsParams)).build())
     }
 
     /**
@@ -237,6 +253,8 @@ class BillingRepository(
             }
         }
     }
+
+    fun connectToBillingService() = connectToPlayBillingService()
 
     companion object {
         class ProductIds {

@@ -13,7 +13,7 @@ class DisburseEntitlementCoroutine(private val purchase: Purchase, private val r
     suspend operator fun invoke() {
         // Every product id in the purchase is checked. Only the ad-free id grants premium, and
         // other ids are ignored.
-        for (skuItem in purchase.a()) {
+        for (skuItem in purchase.products) {
             if (skuItem == "com.maldictionary.adfree") {
                 withContext(Dispatchers.IO) {
                     repository.updateEvent(ClearEvent(isPremiumVersion = true))

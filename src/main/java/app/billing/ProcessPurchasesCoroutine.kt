@@ -30,10 +30,10 @@ class ProcessPurchasesCoroutine(private val purchases: Set<Purchase>, private va
         for (purchase in purchases) {
             // A missing purchaseState defaults to 1, so such a purchase goes on to verification.
             if (purchase.c.optInt("purchaseState", 1) == 4) { // 4 is Pending
-                a_2.a.a("Received a pending purchase of SKU: ${purchase.a()}")
+                a_2.a.a("Received a pending purchase of SKU: ${purchase.products}")
             } else {
-                val signedData = purchase.a
-                val signature = purchase.b
+                val signedData = purchase.originalJson
+                val signature = purchase.signature
                 var isValid = false
 
                 // The purchase data is verified against the app's RSA public key

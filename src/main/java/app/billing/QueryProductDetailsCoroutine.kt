@@ -2,8 +2,8 @@ package app.billing
 
 import kotlinx.coroutines.CompletableDeferred
 
-import m2.ProductDetailsResult
-import m2.QueryProductDetailsParams
+import com.android.billingclient.api.ProductDetailsResult
+import com.android.billingclient.api.QueryProductDetailsParams
 import m2.c0_2
 import m2.e_2
 import m2.h0_2

@@ -29,7 +29,7 @@ public final class BillingViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         BillingRepository repository = this.repository;
-        AppLogger.instance.log("endDataSourceConnections");
+        AppLogger.logger.log("endDataSourceConnections");
         PlayStoreBillingClient client = repository.playStoreBillingClient;
         if (client.isReady()) {
             // Ends the billing client connection and releases its resources
