@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertController;
 
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
@@ -33,23 +33,19 @@ public final class ClearDialogLambda extends Lambda implements Function1 {
 		if (item == R.id.nav_del) {
 			FavouriteFragment fragment = this.fragment;
 			int defaultIndex = FavouriteFragment.defaultIndex;
-			AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(
-				fragment.S()
+			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(
+				fragment.requireContext()
 			);
-			String p = fragment.p(R.string.do_you_want_to_clear_favourites);
-			alertDialogBuilder.params.f = p;
-			String p2 = fragment.p(android.R.string.cancel);
+			String p = fragment.getString(R.string.do_you_want_to_clear_favourites);
+			alertDialogBuilder.setMessage(p);
+			String p2 = fragment.getString(android.R.string.cancel);
 			NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener();
-			AlertController.AlertParams params = alertDialogBuilder.params;
-			params.i = p2;
-			params.j = noOpDialogClickListener;
-			String p3 = fragment.p(R.string.clear);
+			alertDialogBuilder.setNegativeButton(p2, noOpDialogClickListener);
+			String p3 = fragment.getString(R.string.clear);
 			// Only the clear button starts the clearing. Cancel uses the listener that does
 			// nothing.
 			ClearFavouritesClickListener clearFavouritesClickListener = new ClearFavouritesClickListener(fragment);
-			AlertController.AlertParams params2 = alertDialogBuilder.params;
-			params2.g = p3;
-			params2.h = clearFavouritesClickListener;
+			alertDialogBuilder.setPositiveButton(p3, clearFavouritesClickListener);
 			// A new dialog is built and shown every time the delete item is selected.
 			alertDialogBuilder.create().show();
 			result = Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class FavouriteAdapter extends ListAdapter<FavouriteItem, RecyclerV
 		public final IndexListener listener;
 
 		public FavouriteViewHolder(WordDetailBinding binding, IndexListener eventListener) {
-			super(binding.G);
+			super(binding.getRoot());
 			listener = eventListener;
 			this.binding = binding;
 		}
@@ -60,16 +60,16 @@ public final class FavouriteAdapter extends ListAdapter<FavouriteItem, RecyclerV
 		// Each bind sets the word and the listener again, so a reused holder shows no data from
 		// its previous row.
 		viewHolder.binding.setAudio(viewHolder.listener);
-		com.synorio.maldictionary.R();
+		viewHolder.binding.executePendingBindings();
 	}
 
 	@NonNull
 	@Override
-	public RecyclerView.ViewHolder e(@NonNull RecyclerView parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
 		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
-		WordDetailBinding binding = (WordDetailBinding) ViewDataBinding.T(layoutInflater, R.layout.list_item_favourite, parent, false, null);
+		WordDetailBinding binding = (WordDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_favourite, parent, false, null);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
 		// The holder gets the adapter's listener, so every row reports to the same view model.
 		return new FavouriteViewHolder(binding, listener);

@@ -15,13 +15,13 @@ public final class FavouriteDiffCallback extends DiffUtil.ItemCallback {
 
 	// Same contents: the items are equal
 	@Override
-	public boolean a(Object oldItem, Object newItem) {
+	public boolean areContentsTheSame(Object oldItem, Object newItem) {
 		return Intrinsics.areEqual((FavouriteItem) oldItem, (FavouriteItem) newItem);
 	}
 
 	// Same item: the ids match
 	@Override
-	public boolean b(Object oldItem, Object newItem) {
+	public boolean areItemsTheSame(Object oldItem, Object newItem) {
 		FavouriteItem oldItemFavorite = (FavouriteItem) oldItem;
 		FavouriteItem newItemFavorite = (FavouriteItem) newItem;
 		// Only ids are compared, so an item whose other fields changed counts as the same item.

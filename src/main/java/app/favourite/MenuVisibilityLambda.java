@@ -32,7 +32,7 @@ public final class MenuVisibilityLambda extends Lambda implements Function1 {
 		FavouriteFragment fragment = this.fragment;
 		int defaultIndex = FavouriteFragment.defaultIndex;
 		// The value is cast to Boolean, and true hides the delete item.
-		Boolean favoritesAdded = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.d();
+		Boolean favoritesAdded = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.getValue();
 		// With no value yet, the delete item keeps its current visibility.
 		if (favoritesAdded != null) {
 			boolean result = !favoritesAdded;

@@ -30,7 +30,7 @@ public final class SearchNavigationLambda extends Lambda implements Function1 {
 		// opens.
 		vm.onIndexSelected(indexId);
 		androidx.databinding.a_2.g(fragment)
-			.j(R.id.action_to_navigation_search, null);
+			.navigate(R.id.action_to_navigation_search, null);
 		return Unit.INSTANCE;
 	}
 }

@@ -32,9 +32,9 @@ public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
 		Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
 		// The swiped position selects the item in the list read below, so it has to be valid for
 		// that list.
-		int position = viewHolder.c();
+		int position = viewHolder.getAdapterPosition();
 
-		FavouriteItem favourite = adapter.c.f.get(position);
+		FavouriteItem favourite = adapter.getCurrentList().get(position);
 
 		FavouriteFragment fragment = this.fragment;
 		int defaultIndex = FavouriteFragment.defaultIndex;

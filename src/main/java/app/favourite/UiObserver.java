@@ -35,7 +35,7 @@ public final class UiObserver implements Observer {
 				// The Boolean is ignored. Any change only triggers the menu rebuild.
 				Boolean hasFavorites = (Boolean) value;
 				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				this$0.R().invalidateOptionsMenu();
+				this$0.requireActivity().invalidateOptionsMenu();
 				return;
 			}
 			default: {

@@ -7,7 +7,7 @@ import com.synorio.maldictionary.ui.history.HistoryFragment;
 
 import n7.k_2;
 
-import s5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import v7.l_2;
 
@@ -32,33 +32,29 @@ public final class ClearMenuItemAction extends i_2 implements l_2 {
     public final Object l(Object i) {
         int id = ((Number) i).intValue();
 
-        k_2 res;
+        kotlin.Unit res;
 
         if(id == R.id.nav_del) {
             // The dialog carries a confirmation question, a cancel button that does nothing and a
             // clear button that wipes the history.
-            b_2 builder = new b_2(
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(
                     fragment.requireContext()
             );
 
-            builder.a.f = fragment.getString(R.string.do_you_want_to_clear_history);
+            builder.setMessage(fragment.getString(R.string.do_you_want_to_clear_history));
 
             String cancelText = fragment.getString(android.R.string.cancel);
             ClearHistoryCancelListener cancelListener = new ClearHistoryCancelListener();
             // negativeParams and positiveParams are the same object; both buttons are set on one
             // builder.
-            AlertController.AlertParams negativeParams = builder.a;
-            negativeParams.i = cancelText;
-            negativeParams.j = cancelListener;
+            builder.setNegativeButton(cancelText, cancelListener);
 
             String clearText = fragment.getString(R.string.clear);
             ClearHistoryConfirmListener confirmListener = new ClearHistoryConfirmListener(fragment);
-            AlertController.AlertParams positiveParams = builder.a;
-            positiveParams.g = clearText;
-            positiveParams.h = confirmListener;
+            builder.setPositiveButton(clearText, confirmListener);
 
             // Nothing is cleared here; clearing happens only if the user confirms.
-            builder.a().show();
+            builder.create().show();
 
             res = k_2.a;
         } else {

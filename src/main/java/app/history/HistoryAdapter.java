@@ -51,7 +51,7 @@ public final class HistoryAdapter extends ListAdapter<FavouriteItem, RecyclerVie
 
         holder.binding.setItem(item);
         holder.binding.setListener(holder.listener);
-        com.synorio.maldictionary.R();
+        holder.binding.executePendingBindings();
     }
 
     public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
@@ -60,7 +60,7 @@ public final class HistoryAdapter extends ListAdapter<FavouriteItem, RecyclerVie
         public final IndexListener listener;
 
         public HistoryViewHolder(ListItemHistoryBinding binding, IndexListener eventListener) {
-            super(binding.G);
+            super(binding.getRoot());
             this.binding = binding;
             listener = eventListener;
         }

@@ -14,13 +14,13 @@ public final class HistoryDiffCallback extends DiffUtil.ItemCallback {
 
     // Whole items are equal
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return h_2.a((FavouriteItem) oldItem, (FavouriteItem) newItem);
     }
 
     // Same entry, compared by id
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         FavouriteItem oldFavourite = (FavouriteItem) oldItem;
         FavouriteItem newFavourite = (FavouriteItem) newItem;
         // Ids are ints, so == compares values.

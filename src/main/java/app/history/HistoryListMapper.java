@@ -6,7 +6,7 @@ import java.util.List;
 
 import mapping.DictionaryRepository;
 
-public final class HistoryListMapper implements n.a_2 {
+public final class HistoryListMapper implements androidx.arch.core.util.Function {
     public final HistoryViewModel viewModel;
 
     public HistoryListMapper(HistoryViewModel viewModel) {

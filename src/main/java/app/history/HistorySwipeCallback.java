@@ -30,8 +30,8 @@ public final class HistorySwipeCallback extends SwipeDeleteCallback {
     public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
         // The item is looked up at the swiped position before any deletion, so the id matches the
         // row the user swiped.
-        int position = viewHolder.c();
-        FavouriteItem item = adapter.c.f.get(position);
+        int position = viewHolder.getAdapterPosition();
+        FavouriteItem item = adapter.getCurrentList().get(position);
 
         HistoryViewModel model = fragment.getViewModel();
         // Only the id is passed on, so the block does not hold the item itself.

@@ -25,7 +25,7 @@ public final class MenuVisibilityAction extends i_2 implements l_2 {
     @Override
     public final Object l(Object o) {
         Menu menu = (Menu) o;
-        Boolean clear = (Boolean) fragment.getViewModel().isHistoryEmpty.d();
+        Boolean clear = (Boolean) fragment.getViewModel().isHistoryEmpty.getValue();
 
         // A null value leaves the item as it was. Otherwise the delete item shows only while the
         // history is not empty.

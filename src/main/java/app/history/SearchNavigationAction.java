@@ -25,10 +25,10 @@ public final class SearchNavigationAction extends i_2 implements l_2 {
     public final Object l(Object i) {
         // The id arrives boxed; any Number is accepted and truncated to int.
         int id = ((Number) i).intValue();
-        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).selectWord(id);
+        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).onIndexSelected(id);
         // Navigation happens after selectWord, so the search screen opens with the word already
         // selected.
-        androidx.databinding.a_2.g(fragment).j(
+        androidx.databinding.a_2.g(fragment).navigate(
                 R.id.action_to_navigation_search, null
         );
         return k_2.a;

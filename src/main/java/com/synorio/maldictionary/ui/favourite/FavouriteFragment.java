@@ -10,8 +10,7 @@ import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.e_2;
-import androidx.lifecycle.a1_2;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.analytics.AnalyticsHelper;
 import app.binding.FavouriteBinding;
@@ -30,18 +29,18 @@ import com.synorio.maldictionary.ui.search.SearchViewModel;
 
 import app.util.b_2;
 
-import n7.c_2;
+import kotlin.Lazy;
 
 import w7.p;
 
 public final class FavouriteFragment extends HiltFragmentBase {
 
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultIndex = 0;
 
     public FavouriteBinding binding;
 
-    public final a1_2 favouriteViewModel;
-    public final a1_2 searchViewModel;
+    public final Lazy favouriteViewModel;
+    public final Lazy searchViewModel;
     public AnalyticsHelper analyticsHelper;
 
     public FavouriteFragment() {
@@ -49,7 +48,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The favourite view model is tied to the owner that OwnerProvider returns, which is this
         // fragment. The search view model instead uses suppliers that all read fragment.R().
-        c_2 owner = b_2.b(new OwnerGetter(ownerProvider));
+        Lazy owner = b_2.b(new OwnerGetter(ownerProvider));
         favouriteViewModel = n4.a_2.e(this, p.a(FavouriteViewModel.class),
                                             new OwnerStoreProvider(owner),
                                             new OwnerExtrasProvider(owner),
@@ -65,16 +64,16 @@ public final class FavouriteFragment extends HiltFragmentBase {
     }
 
     // Inflates the layout and wires the list, its observers and swipe handling.
-    @Override public final View C(LayoutInflater inflater,
+    @Override public final View onCreateView(LayoutInflater inflater,
                                   ViewGroup parent,
                                   Bundle savedInstanceState) {
-        int i = FavouriteBinding.DEFAULT_STATE;
+        int i = FavouriteBinding.LAYOUT_INDEX;
         DataBinderMapperImpl mapper = e_2.a;
         // Inflated detached, with no parent and attachToRoot false; the root view is handed back
         // to the caller instead.
-        binding = (FavouriteBinding) ViewDataBinding.T(inflater, R.layout.fragment_favourite, null, false, null);
+        binding = (FavouriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favourite, null, false, null);
         binding.setViewModel(getFavouriteViewModel());
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
 
         // This single adapter instance feeds both the list observer and the swipe callback, so
         // they act on the same items.
@@ -82,14 +81,14 @@ public final class FavouriteFragment extends HiltFragmentBase {
         binding.recyclerView.setAdapter(favouriteAdapter);
 
         getFavouriteViewModel().favouritesLiveData
-                .e(q(), new FragmentObserver(0, favouriteAdapter));
+                .observe(getViewLifecycleOwner(), new FragmentObserver(0, favouriteAdapter));
 
         // The count is observed separately from the list, with this fragment passed to the
         // observer.
-        getFavouriteViewModel().favouritesCountLiveData.e(q(), new UiObserver(0, this));
+        getFavouriteViewModel().favouritesCountLiveData.observe(getViewLifecycleOwner(), new UiObserver(0, this));
 
-        View root = binding.G;
-        Context context = S();
+        View root = binding.getRoot();
+        Context context = requireContext();
         SwipeToDeleteCallback swipeCallback;
         // The callback gets the adapter to act on swiped rows, plus this fragment and a context
         // from S().
@@ -97,27 +96,27 @@ public final class FavouriteFragment extends HiltFragmentBase {
                 favouriteAdapter,
                 this,
                 context);
-        s itemTouchHelper = new s(swipeCallback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
         // Attached only after the adapter is set on the same recycler view.
-        itemTouchHelper.i(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         return root;
     }
 
     // Marks the lifecycle callback as handled and reports the screen view.
-    @Override public final void J() {
-        U = true;
+    @Override public final void onResume() {
+        super.onResume();
 
         // Runs each time J is called, logging the localized title with a fixed class-name tag.
-        analyticsHelper.logScreenView(p(R.string.fragment_favourite_title), "FavouriteFragment");
+        analyticsHelper.logScreenView(getString(R.string.fragment_favourite_title), "FavouriteFragment");
     }
 
     // Installs the options menu and observes selected entries.
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Menu setup is tied to q(), the same owner used by the observers above.
-        o_2.c(R(), new ClearDialogLambda(this), q(), new MenuVisibilityLambda(this));
+        o_2.c(requireActivity(), new ClearDialogLambda(this), getViewLifecycleOwner(), new MenuVisibilityLambda(this));
         // Each selected position arrives as an Event and is handed to SearchNavigationLambda.
         getFavouriteViewModel().positionEvent
-                .e(q(), new EventObserver<>(new SearchNavigationLambda(this)));
+                .observe(getViewLifecycleOwner(), new EventObserver<>(new SearchNavigationLambda(this)));
     }
 }

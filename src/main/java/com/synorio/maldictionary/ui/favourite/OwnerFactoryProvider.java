@@ -1,10 +1,10 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.fragment.app.p;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.g1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import n7.c_2;
+import kotlin.Lazy;
 
 import v7.a_2;
 
@@ -12,25 +12,25 @@ import w7.i_2;
 
 public final class OwnerFactoryProvider extends i_2 implements a_2 {
 
-    public final p fragment;
-    public final c_2 owner;
+    public final Fragment fragment;
+    public final Lazy owner;
 
-    public OwnerFactoryProvider(p fragment, c_2 owner) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
     }
 
     @Override public final Object c() {
-        g1_2 storeOwner = n4.a_2.a(owner);
-        c1_2.b_2 factory;
+        ViewModelStoreOwner storeOwner = n4.a_2.a(owner);
+        ViewModelProvider.Factory factory;
         // The owner's own factory is preferred. If the owner is not androidx.lifecycle.p, or its
         // n() returns null, the fragment's n() is used instead.
-        androidx.lifecycle.p hasDefaultViewModelProviderFactory = storeOwner
-                instanceof androidx.lifecycle.p ? (androidx.lifecycle.p) storeOwner : null;
-        factory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.n();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner
+                instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+        factory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         if (factory == null) {
-            factory = fragment.n();
+            factory = fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

@@ -1,6 +1,6 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import v7.a_2;
 
@@ -8,9 +8,9 @@ import w7.i_2;
 
 public final class OwnerProvider extends i_2 implements a_2 {
 
-    public final p fragment;
+    public final Fragment fragment;
 
-    public OwnerProvider(p fragment) {
+    public OwnerProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

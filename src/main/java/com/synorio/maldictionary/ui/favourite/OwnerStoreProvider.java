@@ -1,8 +1,8 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 
-import n7.c_2;
+import kotlin.Lazy;
 
 import v7.a_2;
 
@@ -10,16 +10,16 @@ import w7.i_2;
 
 public final class OwnerStoreProvider extends i_2 implements a_2 {
 
-    public final c_2 owner;
+    public final Lazy owner;
 
-    public OwnerStoreProvider(c_2 owner) {
+    public OwnerStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override public final Object c() {
         // Resolves the owner each time it is asked, then returns that owner's store.
-        f1_2 store = n4.a_2.a(owner).v();
+        ViewModelStore store = n4.a_2.a(owner).getViewModelStore();
         return store;
     }
 }

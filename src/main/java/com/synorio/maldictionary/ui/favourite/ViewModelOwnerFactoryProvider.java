@@ -1,6 +1,6 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
 import v7.a_2;
 
@@ -8,15 +8,15 @@ import w7.i_2;
 
 public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
 
-    public final p fragment;
+    public final Fragment fragment;
 
-    public ViewModelOwnerFactoryProvider(p fragment) {
+    public ViewModelOwnerFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override public final Object c() {
         // Read from fragment.R() at call time, not from the fragment itself.
-        return fragment.R().o();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

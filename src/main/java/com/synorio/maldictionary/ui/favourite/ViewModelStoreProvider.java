@@ -1,7 +1,7 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.fragment.app.p;
-import androidx.lifecycle.f1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import v7.a_2;
 
@@ -9,9 +9,9 @@ import w7.i_2;
 
 public final class ViewModelStoreProvider extends i_2 implements a_2 {
 
-    public final p fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreProvider(p fragment) {
+    public ViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -19,7 +19,7 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
     @Override public final Object c() {
         // Uses fragment.R() rather than the fragment, so the returned store belongs to that
         // object.
-        f1_2 store = fragment.R().v();
+        ViewModelStore store = fragment.requireActivity().getViewModelStore();
         return store;
     }
 }
