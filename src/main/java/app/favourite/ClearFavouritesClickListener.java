@@ -2,13 +2,17 @@ package app.favourite;
 
 import android.content.DialogInterface;
 
-import androidx.activity.r_2;
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
 import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** A click listener that clears all favourites. */
 public final class ClearFavouritesClickListener implements DialogInterface.OnClickListener {
@@ -24,6 +28,6 @@ public final class ClearFavouritesClickListener implements DialogInterface.OnCli
 		FavouriteFragment this$0 = fragment;
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
 		FavouriteViewModel f = this$0.getFavouriteViewModel();
-		r_2.k(z0.b(f), null, new ClearFavouritesCoroutine(f, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFavouritesCoroutine(f, null));
 	}
 }

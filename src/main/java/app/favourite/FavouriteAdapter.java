@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WordDetailBinding;
 import app.common.IndexListener;
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;

@@ -2,7 +2,7 @@ package app.favourite;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

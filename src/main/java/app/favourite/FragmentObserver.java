@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 import app.event.ClearEvent;
 
 import com.synorio.maldictionary.R;

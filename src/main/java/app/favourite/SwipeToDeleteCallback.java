@@ -2,11 +2,10 @@ package app.favourite;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.FavouriteItem;
+import model.FavouriteItem;
 
 import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
 import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
@@ -14,6 +13,11 @@ import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.decoration.SwipeDeleteCallback;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Deletes a favourite word through the view model when its item is swiped away. */
 public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
@@ -41,6 +45,6 @@ public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
 		FavouriteViewModel f = fragment.getFavouriteViewModel();
 		// Only the id is passed on. The item is deleted through the view model.
 		int wordId = favourite.id;
-		r_2.k(z0.b(f), null, new DeleteFavouriteCoroutine(f, wordId, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavouriteCoroutine(f, wordId, null));
 	}
 }

@@ -2,11 +2,15 @@ package app.history;
 
 import android.content.DialogInterface;
 
-import androidx.activity.r_2;
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.synorio.maldictionary.ui.history.HistoryFragment;
 import com.synorio.maldictionary.ui.history.HistoryViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Provides callback for clear history confirmation button click in alert dialog.
@@ -24,7 +28,7 @@ public final class ClearHistoryConfirmListener implements DialogInterface.OnClic
         // must still be attached.
         HistoryViewModel model = fragment.getViewModel();
         // Clears the history in the view model's scope
-        r_2.k(z0.b(model), null, new ClearHistoryBlock(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearHistoryBlock(model, null));
     }
 
 }

@@ -2,8 +2,7 @@ package app.history;
 
 import android.content.Context;
 
-import androidx.activity.r_2;
-import androidx.lifecycle.z0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.synorio.maldictionary.ui.history.HistoryFragment;
@@ -12,6 +11,11 @@ import com.synorio.maldictionary.ui.history.HistoryViewModel;
 import ui.decoration.SwipeDeleteCallback;
 
 import model.FavouriteItem;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * {@link SwipeDeleteCallback} helper class that deletes the swiped history item.
@@ -37,6 +41,6 @@ public final class HistorySwipeCallback extends SwipeDeleteCallback {
         // Only the id is passed on, so the block does not hold the item itself.
         int id = item.id;
         // Runs in the view model's scope, like clearing the whole history.
-        r_2.k(z0.b(model), null, new DeleteHistoryItemBlock(model, id, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteHistoryItemBlock(model, id, null));
     }
 }

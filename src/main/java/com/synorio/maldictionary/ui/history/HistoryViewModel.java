@@ -33,7 +33,7 @@ public final class HistoryViewModel extends ViewModel implements IndexListener {
         // The history's word ids, newest first as the DAO orders them, mapped to their words.
         HistoryListMapper listMapper = new HistoryListMapper(this);
         historyLiveData = Transformations.switchMap(
-                FlowLiveDataConversions.asLiveData(new HistoryIdsFlow(historyRepository.historyDao.observeAll())),
+                FlowLiveDataConversions.asLiveData(new HistoryIdsFlow(historyRepository.getAll())),
                 ids -> (LiveData) listMapper.apply(ids));
         // The binding reads the empty state as isEmpty, the menu as isHistoryEmpty.
         isEmpty = Transformations.map(historyLiveData, new CountMapper(1)::apply);
