@@ -1,6 +1,6 @@
 package com.synorio.maldictionary.ui.search
 
-import model.ClearEvent
+import app.event.ClearEvent
 
 // True only when all three values are present, the event is not cleared and both flags are set
 object ReadyCheck: Function3<ClearEvent?, Boolean?, Boolean?, Boolean> {
