@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import transforms.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.common.CombineObserverOne
 import app.common.CombineObserverThree
@@ -89,6 +90,18 @@ class SearchViewModel(
     val event get() = activityEvent
     val fragmentState get() = userProfile
     val uiState get() = userName
+
+    // What the search screen's layouts show: the voice icon while the query is empty (the clear
+    // icon otherwise), the suggestions, "No results found", the word's panel with its speak button,
+    // and the empty text in place of an empty recent list
+    @JvmField val searchActive = isQueryEmpty
+    @JvmField val voiceEnabled = MutableLiveData(true)
+    @JvmField val suggestionsVisible = suggestions.map { it.isNotEmpty() }
+    @JvmField val emptyStateVisible = showNoResults
+    @JvmField val recentsVisible = showNoResults.map { !it }
+    @JvmField val wordDetailVisible = isLoading
+    @JvmField val isFavorite = ttsReady
+    @JvmField val emptyVisible = recentItems
 
     object ReadyCheck {
         @JvmField val instance = com.synorio.maldictionary.ui.search.ReadyCheck
