@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.context.ActivityContextChecker;
+import app.context.ActivityContextChecker;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 

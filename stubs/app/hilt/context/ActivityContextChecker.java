@@ -1,5 +1,5 @@
 // Stands in for dagger.hilt.android.flags.FragmentGetContextFix (hilt-android), under the name
-// that the favourite and search Hilt fragment bases call; hands on to the real class.
+// that app/favourite/HiltFragmentBase calls; hands on to the real class.
 package app.hilt.context;
 
 import android.content.Context;
