@@ -68,7 +68,6 @@ public final class FavouriteAdapter extends ListAdapter<FavouriteItem, RecyclerV
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull android.view.ViewGroup parent, int viewType) {
 		Intrinsics.checkNotNullParameter(parent, "parent");
 		LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-		DataBinderMapperImpl mapper = androidx.databinding.e_2.a;
 		WordDetailBinding binding = (WordDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.list_item_favourite, parent, false, null);
 		Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
 		// The holder gets the adapter's listener, so every row reports to the same view model.

@@ -1,6 +1,5 @@
 package app.history;
 
-import androidx.appcompat.app.AlertController;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.history.HistoryFragment;

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.o_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.analytics.AnalyticsHelper;
@@ -68,7 +67,6 @@ public final class FavouriteFragment extends HiltFragmentBase {
                                   ViewGroup parent,
                                   Bundle savedInstanceState) {
         int i = FavouriteBinding.LAYOUT_INDEX;
-        DataBinderMapperImpl mapper = e_2.a;
         // Inflated detached, with no parent and attachToRoot false; the root view is handed back
         // to the caller instead.
         binding = (FavouriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favourite, null, false, null);

@@ -1,28 +1,28 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.m_2;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
 import app.common.IndexListener;
 import app.functions.CountMapper;
 import app.functions.SwitchMapFunction;
 
-import h8.r_2;
+import kotlinx.coroutines.flow.Flow;
 
 import mapping.DictionaryRepository;
 import mapping.FavouriteIdsFlow;
 import mapping.FavouriteRepository;
 
-public final class FavouriteViewModel extends y0_2 implements IndexListener {
+public final class FavouriteViewModel extends ViewModel implements IndexListener {
 
-    public final e0_2 favouritesLiveData;
-    public final e0_2 favouritesCountLiveData;
+    public final LiveData favouritesLiveData;
+    public final LiveData favouritesCountLiveData;
     public final androidx.lifecycle.LiveData<Boolean> isEmpty;
-    public final g0<Event<Integer>> positionEvent;
+    public final MutableLiveData<Event<Integer>> positionEvent;
     public final FavouriteRepository favouriteRepository;
     public final DictionaryRepository dictionaryRepository;
 
@@ -31,11 +31,11 @@ public final class FavouriteViewModel extends y0_2 implements IndexListener {
         super();
         this.favouriteRepository = favouriteRepository;
         this.dictionaryRepository = dictionaryRepository;
-        positionEvent = new g0<>();
+        positionEvent = new MutableLiveData<>();
 
         // Favourites come from the DAO's favourite flow, wrapped in FavouriteIdsFlow and then
         // mapped through SwitchMapFunction, which receives this view model.
-        r_2 favouriteFlow = favouriteRepository.dao.getFavourites();
+        Flow favouriteFlow = favouriteRepository.dao.getFavourites();
         favouritesLiveData = x0_2.e(m_2.a(new FavouriteIdsFlow(favouriteFlow)),
                 new SwitchMapFunction(1, this));
         // The count is derived from favouritesLiveData, so it follows every list change without
@@ -48,6 +48,6 @@ public final class FavouriteViewModel extends y0_2 implements IndexListener {
     @Override public final void onIndexSelected(int position) {
         // A new Event is built per call, so picking the same position twice gives two separate
         // events.
-        positionEvent.j(new Event<>(position));
+        positionEvent.setValue(new Event<>(position));
     }
 }
