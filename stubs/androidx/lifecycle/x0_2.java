@@ -1,6 +1,6 @@
 // Stands in for the build's merged static holder androidx.lifecycle.x0_2: its Room DAO calls hand
-// on to room-ktx's CoroutinesRoom (createFlow outside a transaction, execute inside one); d is
-// androidx.lifecycle.Transformations.map, e is Transformations.switchMap.
+// on to room-ktx's CoroutinesRoom (createFlow outside a transaction, execute inside one); d and e
+// are androidx.lifecycle.Transformations.map and switchMap.
 package androidx.lifecycle;
 
 import androidx.arch.core.util.Function;
