@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import work.executor.TaskExecutor;
-import work.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.BatteryChargingTracker;
 import work.tracker.Trackers;
 
@@ -23,7 +23,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
     @SuppressWarnings("ConstantConditions")
     public final boolean requiresConstraint(WorkSpec workSpec) {
         // Only WorkSpecs that require charging are tracked by this controller.
-        return workSpec.constraints.requiresCharging;
+        return workSpec.constraints.requiresCharging();
     }
 
     @Override

@@ -4,9 +4,9 @@ import androidx.annotation.Nullable;
 
 import app.core.Logger;
 import work.constraints.ConstraintListener;
-import work.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import work.constraints.WorkConstraintsTracker;
-import work.model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.ConstraintTracker;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
                 for (String workSpecId : matchingWorkSpecIds) {
                     // One met constraint is not enough: an ID is reported only when all
                     // constraints of its work are met, and the list may be empty.
-                    if (constraintsTracker.areAllConstraintsMet(workSpecId)) {
+                    if (constraintsTracker.isEligible(workSpecId)) {
                         Logger.get().log(WorkConstraintsTracker.TAG,
                                 String.format("Constraints met for %s", workSpecId));
                         metWorkSpecIds.add(workSpecId);

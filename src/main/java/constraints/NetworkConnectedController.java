@@ -5,10 +5,10 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import app.core.NetworkType;
+import androidx.work.NetworkType;
 import work.constraints.NetworkState;
-import work.executor.TaskExecutor;
-import work.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
 import work.tracker.Trackers;
 
@@ -26,7 +26,7 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
     @SuppressWarnings("ConstantConditions")
     public final boolean requiresConstraint(WorkSpec workSpec) {
         // Only work requiring NetworkType.CONNECTED is tracked here.
-        return workSpec.constraints.requiredNetworkType == NetworkType.CONNECTED;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import app.core.Logger;
-import app.core.NetworkType;
+import androidx.work.NetworkType;
 import work.constraints.NetworkState;
-import work.executor.TaskExecutor;
-import work.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
 import work.tracker.Trackers;
 
@@ -27,7 +27,7 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
     @Override
     @SuppressWarnings("ConstantConditions")
     public final boolean requiresConstraint(WorkSpec workSpec) {
-        return workSpec.constraints.requiredNetworkType == NetworkType.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import app.core.NetworkType;
+import androidx.work.NetworkType;
 import work.constraints.NetworkState;
-import work.executor.TaskExecutor;
-import work.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
 import work.tracker.Trackers;
 
@@ -25,7 +25,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
     @Override
     public final boolean requiresConstraint(WorkSpec workSpec) {
         // Below API R, work asking for TEMPORARILY_UNMETERED is not matched by this controller.
-        NetworkType requiredNetworkType = workSpec.constraints.requiredNetworkType;
+        NetworkType requiredNetworkType = workSpec.constraints.getRequiredNetworkType();
         return requiredNetworkType == NetworkType.UNMETERED
                 // NetworkType#TEMPORARILY_UNMETERED requires SDK_INT >= R.
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R

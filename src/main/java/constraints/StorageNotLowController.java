@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import work.executor.TaskExecutor;
-import work.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpec;
 import work.tracker.StorageNotLowTracker;
 import work.tracker.Trackers;
 
@@ -23,7 +23,7 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
     @SuppressWarnings("ConstantConditions")
     public final boolean requiresConstraint(WorkSpec workSpec) {
         // Only WorkSpecs that ask for storage that is not low are tracked here.
-        return workSpec.constraints.requiresStorageNotLow;
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override

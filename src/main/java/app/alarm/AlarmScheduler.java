@@ -9,17 +9,17 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
-import app.work.model.AlarmTaskSpec;
-import app.work.model.PreferenceDao;
-import app.work.model.PreferenceDaoImpl;
-import app.work.model.WorkSpecAlarm;
-import app.work.model.WorkSpecDao;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import app.work.utils.AlarmLock;
+import androidx.work.impl.utils.IdGenerator;
 
-import app.work.logging.Logger;
+import androidx.work.Logger;
 
-import app.work.impl.WorkManagerRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 /** Sets and cancels the exact alarms that wake up delayed work. */
 @SuppressWarnings("ConstantConditions")
@@ -31,11 +31,11 @@ public final class AlarmScheduler {
 	 * Gives each work spec one alarm id that persists, so a later call replaces that spec's alarm
 	 * instead of adding a second one.
 	 */
-	public static void scheduleAlarm(@NonNull Context context, @NonNull WorkManagerRequest workManagerRequest, @NonNull String workSpecId, long executionTime) {
-		WorkSpecAlarm alarm;
-		WorkDatabase workDatabase = workManagerRequest.database;
-		WorkSpecDao workSpecAlarmDao = (WorkSpecDao) workDatabase.q();
-		alarm = workSpecAlarmDao.getWorkSpecAlarm(workSpecId);
+	public static void scheduleAlarm(@NonNull Context context, @NonNull WorkManagerImpl workManagerRequest, @NonNull String workSpecId, long executionTime) {
+		SystemIdInfo alarm;
+		WorkDatabase workDatabase = workManagerRequest.getWorkDatabase();
+		SystemIdInfoDao workSpecAlarmDao = workDatabase.systemIdInfoDao();
+		alarm = workSpecAlarmDao.getSystemIdInfo(workSpecId);
 		// A known id is reused, and any pending alarm under it is cancelled before the new time is
 		// set.
 		if (alarm != null) {
@@ -46,27 +46,27 @@ public final class AlarmScheduler {
 			int alarmId;
 			// The lock keeps two callers from reading the same stored id and so handing out the
 			// same alarm id twice.
-			synchronized (AlarmLock.class) {
-				workDatabase.c();
+			synchronized (IdGenerator.class) {
+				workDatabase.beginTransaction();
 				try {
 					// With no stored value, ids start at 0.
 					int next_alarm_id = 0;
-					Long nextAlarmManagerId = ((PreferenceDaoImpl) workDatabase.p()).getLong("next_alarm_manager_id");
+					Long nextAlarmManagerId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
 					if (nextAlarmManagerId != null) {
 						next_alarm_id = nextAlarmManagerId.intValue();
 					}
 					// The stored id is handed out; the stored next id wraps to 0 after Integer.MAX_VALUE
 					alarmId = next_alarm_id;
 					next_alarm_id = next_alarm_id != Integer.MAX_VALUE ? next_alarm_id + 1 : 0;
-					PreferenceDao prefDao = workDatabase.p();
-					((PreferenceDaoImpl) prefDao).insertPreference(new AlarmTaskSpec("next_alarm_manager_id", next_alarm_id));
-					workDatabase.m();
+					PreferenceDao prefDao = workDatabase.preferenceDao();
+					prefDao.insertPreference(new Preference("next_alarm_manager_id", next_alarm_id));
+					workDatabase.setTransactionSuccessful();
 				} finally {
-					workDatabase.i();
+					workDatabase.endTransaction();
 				}
 			}
 			// The mapping is stored so that the next call for this spec takes the reuse branch.
-			workSpecAlarmDao.insert(new WorkSpecAlarm(workSpecId, alarmId));
+			workSpecAlarmDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
 			setExactAlarm(context, workSpecId, alarmId, executionTime);
 		}
 	}

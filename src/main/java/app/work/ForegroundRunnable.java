@@ -1,7 +1,6 @@
 package app.work;
 
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkSpecDao_Impl;
@@ -23,15 +22,15 @@ public final class ForegroundRunnable implements Runnable {
     public void run() {
         // Runs only when a spec exists for workSpecId and its b() check passes; otherwise nothing
         // changes.
-        WorkSpecDao workSpecDao = database.t();
-        WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).i(workSpecId);
-        if (workSpec != null && workSpec.b()) {
+        WorkSpecDao workSpecDao = database.workSpecDao();
+        WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
+        if (workSpec != null && workSpec.hasConstraints()) {
             // Both updates and the call on z happen under the lock in processor.u, so they act as
             // one step to code holding it.
             synchronized (processor.u) {
                 processor.x.put(workSpecId, workSpec);
                 processor.y.add(workSpec);
-                processor.z.b(processor.y);
+                processor.z.replaceWorkSpecs(processor.y);
             }
         }
     }

@@ -4,23 +4,36 @@ import android.content.Context;
 
 import java.util.Collection;
 
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import constraints.BatteryChargingController;
+import constraints.BatteryNotLowController;
+import constraints.ConstraintController;
+import constraints.NetworkConnectedController;
+import constraints.NetworkMeteredController;
+import constraints.NetworkNotRoamingController;
+import constraints.NetworkUnmeteredController;
+import constraints.StorageNotLowController;
+import work.tracker.ConstraintTracker;
+
 import y1.h_2;
 
 /**
  * Checks work against seven constraint controllers, all under one lock.
  */
-public final class WorkConstraintsTracker implements e2.c_2.a_2 {
+public final class WorkConstraintsTracker implements ConstraintController.ConstraintStateListener {
     public static final String TAG = h_2.e("WorkConstraintsTracker");
     public final WorkConstraintsCallback callback;
-    public final e2.c_2<?>[] constraints;
+    public final ConstraintController<?>[] constraints;
     public final Object lock;
 
-    public WorkConstraintsTracker(Context context, k2.a_2 taskExecutor, WorkConstraintsCallback workConstraintsCallback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback workConstraintsCallback) {
         Context applicationContext = context.getApplicationContext();
         this.callback = workConstraintsCallback;
         // The array order is the order isEligible checks in, so it decides which controller is
         // named in the log.
-        this.constraints = new e2.c_2[]{new e2.a_2(applicationContext, taskExecutor), new e2.b_2(applicationContext, taskExecutor), new e2.h_2(applicationContext, taskExecutor), new e2.d_2(applicationContext, taskExecutor), new e2.g_2(applicationContext, taskExecutor), new e2.f_2(applicationContext, taskExecutor), new e2.e_2(applicationContext, taskExecutor)};
+        this.constraints = new ConstraintController[]{new BatteryChargingController(applicationContext, taskExecutor), new BatteryNotLowController(applicationContext, taskExecutor), new StorageNotLowController(applicationContext, taskExecutor), new NetworkConnectedController(applicationContext, taskExecutor), new NetworkUnmeteredController(applicationContext, taskExecutor), new NetworkNotRoamingController(applicationContext, taskExecutor), new NetworkMeteredController(applicationContext, taskExecutor)};
         this.lock = new Object();
     }
 
@@ -30,13 +43,13 @@ public final class WorkConstraintsTracker implements e2.c_2.a_2 {
      */
     public final boolean isEligible(String str) {
         synchronized (this.lock) {
-            e2.c_2<?>[] controllers = this.constraints;
+            ConstraintController<?>[] controllers = this.constraints;
             int index = 0;
             while (index < controllers.length) {
-                e2.c_2 controller = controllers[index];
+                ConstraintController controller = controllers[index];
                 index++;
-                Object value = controller.b;
-                if (value != null && controller.c(value) && controller.a.contains(str)) {
+                Object value = controller.state;
+                if (value != null && controller.isStateConstrained(value) && controller.matchingWorkSpecIds.contains(str)) {
                     h_2 logger = h_2.c();
                     String tag = TAG;
                     Object[] args = new Object[2];
@@ -56,25 +69,25 @@ public final class WorkConstraintsTracker implements e2.c_2.a_2 {
      */
     public final void replaceWorkSpecs(Collection collection) {
         synchronized (this.lock) {
-            e2.c_2<?>[] controllers = this.constraints;
-            for (e2.c_2 controller : controllers) {
-                if (controller.d != null) {
-                    controller.d = null;
-                    controller.e(null, controller.b);
+            ConstraintController<?>[] controllers = this.constraints;
+            for (ConstraintController controller : controllers) {
+                if (controller.listener != null) {
+                    controller.listener = null;
+                    controller.notifyCallback(null, controller.state);
                 }
             }
-            e2.c_2<?>[] updatedControllers = this.constraints;
-            for (e2.c_2<?> updatedController : updatedControllers) {
-                updatedController.d(collection);
+            ConstraintController<?>[] updatedControllers = this.constraints;
+            for (ConstraintController<?> updatedController : updatedControllers) {
+                updatedController.replace(collection);
             }
-            e2.c_2<?>[] listenedControllers = this.constraints;
+            ConstraintController<?>[] listenedControllers = this.constraints;
             int index = 0;
             while (index < listenedControllers.length) {
-                e2.c_2 listenedController = listenedControllers[index];
+                ConstraintController listenedController = listenedControllers[index];
                 index++;
-                if (listenedController.d != this) {
-                    listenedController.d = this;
-                    listenedController.e(this, listenedController.b);
+                if (listenedController.listener != this) {
+                    listenedController.listener = this;
+                    listenedController.notifyCallback(this, listenedController.state);
                 }
             }
         }
@@ -85,20 +98,20 @@ public final class WorkConstraintsTracker implements e2.c_2.a_2 {
      */
     public final void reset() {
         synchronized (this.lock) {
-            e2.c_2<?>[] controllers = this.constraints;
+            ConstraintController<?>[] controllers = this.constraints;
             int index = 0;
             while (index < controllers.length) {
-                e2.c_2<?> controller = controllers[index];
+                ConstraintController<?> controller = controllers[index];
                 index++;
                 // Controllers that track nothing are skipped, so their shared tracker is left
                 // alone.
-                if (!controller.a.isEmpty()) {
-                    controller.a.clear();
-                    f2.d_2 tracker = controller.c;
-                    synchronized (tracker.c) {
+                if (!controller.matchingWorkSpecIds.isEmpty()) {
+                    controller.matchingWorkSpecIds.clear();
+                    ConstraintTracker tracker = controller.tracker;
+                    synchronized (tracker.lock) {
                         // Only the last controller to leave a tracker causes tracker.d().
-                        if (tracker.d.remove(controller) && tracker.d.isEmpty()) {
-                            tracker.d();
+                        if (tracker.listeners.remove(controller) && tracker.listeners.isEmpty()) {
+                            tracker.stopTracking();
                         }
                     }
                 }
