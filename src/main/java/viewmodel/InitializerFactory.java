@@ -1,23 +1,24 @@
 package viewmodel;
 
 import androidx.activity.f_2;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import w7.h_2;
 
-public final class InitializerFactory implements c1_2.b_2 {
+public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
 
     @Override
-    public final y0_2 b(Class cls, MutableExtras mutableExtras) {
-        y0_2 viewModel = null;
+    public final ViewModel create(Class cls, CreationExtras mutableExtras) {
+        ViewModel viewModel = null;
         // Every matching initializer runs and the last match decides the result, so a later match
         // that yields no y0_2 clears an earlier one.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
             if (h_2.a(viewModelInitializer.viewModelClass, cls)) {
                 Object created = viewModelInitializer.initializerFn.l(mutableExtras);
-                viewModel = created instanceof y0_2 ? (y0_2) created : null;
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
         // Null here means no initializer matched, or the last match did not return a y0_2.
@@ -30,7 +31,7 @@ public final class InitializerFactory implements c1_2.b_2 {
     }
 
     @Override
-    public final y0_2 a(Class cls) {
+    public final ViewModel create(Class cls) {
         // Always throws. Only the overload that takes extras can create a view model.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
