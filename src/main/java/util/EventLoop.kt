@@ -1,13 +1,13 @@
 package util
 
 import util.k0_2
-import util.y_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dispatcher that keeps a queue of tasks to run in place and counts its users;
  * [shutdown] is called once the last user is gone.
  */
-abstract class EventLoop : y_2() {
+abstract class EventLoop : CoroutineDispatcher() {
     /**
      * Two counters share one Long. Unconfined uses add 1 shl 32 to the high part, and other uses
      * add 1 to the low part.

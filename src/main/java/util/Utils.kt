@@ -26,6 +26,7 @@ import v4.ca
 import java.security.SecureRandom
 import java.util.logging.Level
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 import java.lang.reflect.Array as ReflectArray
 
 /**
@@ -113,13 +114,13 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
 
         /** Returns the first value emitted by [flow], or throws if it emits none. */
         @JvmStatic
-        suspend fun first(flow: h8.e_2<Any?>): Any? {
+        suspend fun first(flow: Flow<Any?>): Any? {
             val result = Ref.ObjectRef<Any?>()
             // NULL tells "nothing emitted" apart from an emitted null value.
             result.element = NULL
             val collector = h8.k_2(result)
             try {
-                flow.b(collector)
+                flow.collect(collector)
             } catch (e: i8.a_2) {
                 // An i8.a_2 whose r is this collector ends collection normally. Any other
                 // exception, including one for a different collector, is rethrown.
