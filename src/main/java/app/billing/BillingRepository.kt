@@ -17,7 +17,7 @@ import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.synorio.maldictionary.billing.localdb.LocalBillingDatabase
-import com.synorio.maldictionary.billing.localdb.PremiumVersion
+import app.event.ClearEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ class BillingRepository(
     private val scope = CoroutineScope(Job() + Dispatchers.IO)
     var onPurchaseSuccessful : () -> Unit
     val premiumVersion by lazy {
-        localBillingDatabase.premiumVersionDao().getPremiumVersion().asLiveData()
+        localBillingDatabase.purchaseDao().getPremiumVersion().asLiveData()
     }
     lateinit var playStoreBillingClient: PlayStoreBillingClient
     var billingClient: BillingClient
@@ -226,10 +226,10 @@ class BillingRepository(
 
     private suspend fun disburseEntitlement(){
         AppLogger.logger.log("disburseEntitlement called")
-        localBillingDatabase.premiumVersionDao().insert(PremiumVersion(isPremium = true))
+        localBillingDatabase.purchaseDao().insert(ClearEvent(isPremiumVersion = true))
     }
 
-    suspend fun updateEvent(event: PremiumVersion) = localBillingDatabase.premiumVersionDao().insert(event)
+    suspend fun updateEvent(event: ClearEvent) = localBillingDatabase.purchaseDao().insert(event)
 
     /**
      * Starts the purchase of the ad-free version with the product details queried at connection.

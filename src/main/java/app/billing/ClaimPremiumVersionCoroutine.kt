@@ -3,7 +3,7 @@ package app.billing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import entitlement.ClearEvent
+import app.event.ClearEvent
 
 class ClaimPremiumVersionCoroutine(private val repository: BillingRepository) {
     suspend operator fun invoke() {

@@ -5,7 +5,7 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import entitlement.ClearEvent
+import app.event.ClearEvent
 
 import l8.a_2
 

@@ -1,0 +1,131 @@
+package app.billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+import com.synorio.maldictionary.billing.BillingViewModel;
+import com.synorio.maldictionary.billing.localdb.LocalBillingDatabase;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.billing.play.PlayStoreBillingClient;
+import app.event.ClearEvent;
+import kotlin.Unit;
+
+/** The ad-free entitlement, from the billing connection to the purchase database and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BillingRepositoryTest {
+    private static final String AD_FREE = "com.maldictionary.adfree";
+    private final Application context = RuntimeEnvironment.getApplication();
+    private LocalBillingDatabase database = open();
+
+    private LocalBillingDatabase open() {
+        return Room.databaseBuilder(context, LocalBillingDatabase.class, "purchase-db").fallbackToDestructiveMigration().build();
+    }
+
+    @After
+    public void tearDown() {
+        PlayStoreBillingClient.purchases.clear();
+        database.close();
+    }
+
+    /** As MainActivity starts the repository: a client with it as the listener, then the connection. */
+    private BillingRepository connect() {
+        BillingRepository repository = new BillingRepository(context, database);
+        repository.setBillingClient(BillingClient.newBuilder(context).enablePendingPurchases().setListener(repository).build());
+        repository.connectToBillingService();
+        return repository;
+    }
+
+    private static LiveData<ClearEvent> observed(BillingRepository repository) {
+        LiveData<ClearEvent> premium = repository.getPremiumVersion();
+        premium.observeForever(value -> { });
+        return premium;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void withoutAPurchaseTheAppStaysFreeAndThePurchaseFlowBuysNothing() throws Exception {
+        // the store holds only a pending purchase of the product and a purchase of another one
+        PlayStoreBillingClient.purchases.add(new Purchase("{\"productIds\":[\"" + AD_FREE + "\"],"
+                + "\"purchaseToken\":\"pending\",\"purchaseState\":4,\"acknowledged\":false}", ""));
+        PlayStoreBillingClient.addPurchase("com.maldictionary.other");
+        BillingRepository repository = connect();
+        LiveData<ClearEvent> premium = observed(repository);
+        waitFor(() -> repository.getProductDetails() != null);
+        assertEquals(AD_FREE, repository.getProductDetails().getProductId());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        repository.launchBillingFlow(activity);
+        settle();
+        assertNull(premium.getValue());
+        for (Purchase purchase : PlayStoreBillingClient.purchases) {
+            assertFalse(purchase.isAcknowledged());
+        }
+
+        new BillingViewModel(repository).onCleared();
+        assertFalse(repository.playStoreBillingClient.isReady());
+        assertEquals(3, repository.playStoreBillingClient.clientState);
+    }
+
+    @Test
+    public void anOwnedPurchaseIsAcknowledgedStoredAndReadBackAfterARestart() throws Exception {
+        PlayStoreBillingClient.addPurchase(AD_FREE);
+        BillingRepository repository = connect();
+        List<Boolean> onMainThread = new ArrayList<>();
+        repository.setOnPurchaseSuccessful(() -> {
+            onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
+            return Unit.INSTANCE;
+        });
+        LiveData<ClearEvent> premium = observed(repository);
+        waitFor(() -> premium.getValue() != null && premium.getValue().adsRemoved && !onMainThread.isEmpty());
+        assertTrue(PlayStoreBillingClient.purchases.get(0).isAcknowledged());
+        assertEquals(List.of(true), onMainThread);
+
+        database.close();
+        database = open();
+        LiveData<ClearEvent> stored = observed(new BillingRepository(context, database));
+        waitFor(() -> stored.getValue() != null);
+        assertTrue(stored.getValue().cleared);
+    }
+}
