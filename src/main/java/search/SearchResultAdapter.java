@@ -41,7 +41,7 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
         w7.h_2.e(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int i = SearchSuggestionBinding.CLASS_INIT;
+        int i = SearchSuggestionBinding.emptyId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attach set to false, because the RecyclerView attaches the item view
         // itself.
