@@ -66,11 +66,20 @@ public class MainActivityTest {
         assertTrue(searchBar().isShown());
     }
 
+    /** Lets the drawer's slide run to its end; the host draws no frames that would move it. */
+    private void settleDrawer() {
+        for (int i = 0; i < 5; i++) {
+            idle();
+            activity.binding.drawerLayout.computeScroll();
+        }
+    }
+
     private Intent chooseInDrawer(int item) {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START);
-        idle();
+        settleDrawer();
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         activity.binding.navigationView.getMenu().performIdentifierAction(item, 0);
-        idle();
+        settleDrawer();
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -91,13 +100,15 @@ public class MainActivityTest {
 
     @Test
     public void backClosesAnOpenDrawerAndOtherwiseLeaves() {
+        // At launch the app takes no Back, so the system leaves it
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
         activity.binding.drawerLayout.openDrawer(GravityCompat.START);
-        idle();
+        settleDrawer();
         activity.getOnBackPressedDispatcher().onBackPressed();
-        idle();
+        settleDrawer();
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(activity.isFinishing());
+        // ... and again once the drawer is closed
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -28,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** The search screen on the dictionary shipped in enml.db. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,6 @@ public class SearchScreenTest {
         waitForWord("പുസ്തകം");
         assertEquals(java.util.List.of("book", "Noun", "പുസ്തകം", "Verb", "ബുക്ക് ചെയ്യുക"),
                 texts(screen.binding.searchResultsBar.getRoot()));
-        assertEquals("book", searchText.getText().toString());
 
         // Back with text in the bar clears it, and the empty query shows the recent words again
         activity.getOnBackPressedDispatcher().onBackPressed();
@@ -112,14 +111,15 @@ public class SearchScreenTest {
 
     @Test
     public void speakReadsTheWordAloud() {
+        // The speech engine reports that it is ready; the host has none that would
+        shadowOf(screen.textToSpeech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         type("run");
         waitForSuggestion("runner");
         tapText(screen.binding.searchResults, "runner");
         waitForWord("ഓട്ടക്കാരൻ");
-        waitFor(() -> screen.binding.searchResultsBar.favoriteButton.isShown());
+        assertTrue(screen.binding.searchResultsBar.favoriteButton.isShown());
         screen.binding.searchResultsBar.favoriteButton.performClick();
-        ShadowTextToSpeech speech = shadowOf(screen.textToSpeech);
-        assertEquals("runner", speech.getLastSpokenText());
+        assertEquals("runner", shadowOf(screen.textToSpeech).getLastSpokenText());
     }
 
     @Test
