@@ -53,8 +53,8 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
         owner.adLoader = nativeAd;
         LayoutInflater inflater = owner.inflater;
         int i = AdLayoutBinding.LAYOUT_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.e_2.a;
-        AdLayoutBinding nativeAdBinding = (AdLayoutBinding) ViewDataBinding.T(inflater, R.layout.native_ad_layout, null, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
+        AdLayoutBinding nativeAdBinding = (AdLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_layout, null, false, null);
         h_2.d(nativeAdBinding, "inflate(layoutInflater)");
         NativeAdView nativeAdView = nativeAdBinding.adView;
         h_2.d(nativeAdView, "nativeAdBinding.nativeAdView");

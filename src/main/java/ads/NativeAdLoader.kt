@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.binding.NativeAdBodyBinding
+import app.binding.AdContentBinding
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
@@ -25,7 +25,7 @@ class NativeAdLoader(activity : FragmentActivity, @JvmField val container : Fram
     suspend fun showNativeAd(destroyOnly: Boolean, action : () -> Unit){
 
         // The pro-version promotion is shown until a native ad replaces it
-        val binding = NativeAdBodyBinding.inflate(inflater)
+        val binding = AdContentBinding.inflate(inflater)
         binding.adIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.launcher_icon))
         binding.adHeadline.text = context.getString(R.string.pro_ad_headline)
         binding.adBody.text = context.getString(R.string.pro_ad_body)
