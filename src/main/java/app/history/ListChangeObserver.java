@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import search.SuggestionAdapter;
+import search.SearchResultAdapter;
 
 /**
  * One observer for two adapters: type 0 expects a HistoryAdapter, any other value a
@@ -30,7 +30,7 @@ public final class ListChangeObserver implements Observer {
                 historyAdapter.submitList((List) items);
             }
             default -> {
-                ListAdapter suggestionAdapter = (SuggestionAdapter) adapter;
+                ListAdapter suggestionAdapter = (SearchResultAdapter) adapter;
                 suggestionAdapter.submitList((List) items);
             }
         }
