@@ -44,8 +44,6 @@ public final class ClearMenuItemAction extends i_2 implements l_2 {
 
             String cancelText = fragment.getString(android.R.string.cancel);
             ClearHistoryCancelListener cancelListener = new ClearHistoryCancelListener();
-            // negativeParams and positiveParams are the same object; both buttons are set on one
-            // builder.
             builder.setNegativeButton(cancelText, cancelListener);
 
             String clearText = fragment.getString(R.string.clear);
