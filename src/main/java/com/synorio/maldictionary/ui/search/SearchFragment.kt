@@ -110,7 +110,7 @@ class SearchFragment : HiltFragment() {
 
         @Suppress("UNCHECKED_CAST")
         searchViewModel.wordSelected.observe(owner, EventObserver(SearchItemClickLambda(this) as (Int) -> Unit))
-        searchViewModel.isLoading.observe(owner, ResultVisibilityObserver(this))
+        searchViewModel.wordDetailVisible.observe(owner, ResultVisibilityObserver(this))
         searchViewModel.fragmentState.observe(owner, ClearResultsObserver(this))
         searchViewModel.combinedState.observe(owner, LoadingObserver(searchViewModel.combinedState, SearchLoadingObserver(this)))
     }

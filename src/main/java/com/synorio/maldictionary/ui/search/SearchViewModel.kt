@@ -3,6 +3,9 @@ package com.synorio.maldictionary.ui.search
 import android.os.Build
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.distinctUntilChanged
 import transforms.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -80,7 +83,7 @@ class SearchViewModel(
     @JvmField val result = selectedWord
     val selectedPosition get() = selectedWordId
     val meaningsByLabel get() = meanings
-    // True once the selected word's meanings are in, false again when the query changes
+    // True once the chosen word's meanings are in, false again when the query or the word changes
     @JvmField val isLoading = MutableLiveData(false)
     @JvmField val ttsReady = MutableLiveData(false)
     // The ads wait for the recent words, so they never come before the screen's own content
@@ -99,7 +102,12 @@ class SearchViewModel(
     @JvmField val suggestionsVisible = suggestions.map { it.isNotEmpty() }
     @JvmField val emptyStateVisible = showNoResults
     @JvmField val recentsVisible = showNoResults.map { !it }
-    @JvmField val wordDetailVisible = isLoading
+    // The word's panel shows once the chosen word and its meanings are both in
+    @JvmField val wordDetailVisible: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        val update = Observer<Any?> { value = isLoading.value == true && result.value?.id == selectedWordId.value }
+        addSource(isLoading, update)
+        addSource(result, update)
+    }.distinctUntilChanged()
     @JvmField val isFavorite = ttsReady
     @JvmField val emptyVisible = recentItems
 
@@ -155,6 +163,7 @@ class SearchViewModel(
         showHint.value = false
         suggestions.value = emptyList()
         meanings.value = emptyMap()
+        isLoading.value = false
         wordSelected.value = Event(index)
     }
 

@@ -68,6 +68,7 @@ public class SearchScreenTest {
         waitForWord("പുസ്തകം");
         assertEquals(java.util.List.of("book", "Noun", "പുസ്തകം", "Verb", "ബുക്ക് ചെയ്യുക"),
                 texts(screen.binding.searchResultsBar.getRoot()));
+        assertEquals("book", searchText.getText().toString());
 
         // Back with text in the bar clears it, and the empty query shows the recent words again
         activity.getOnBackPressedDispatcher().onBackPressed();
