@@ -66,8 +66,9 @@ public class SearchScreenTest {
         assertTrue(texts(screen.binding.searchResults).contains("books"));
         tapText(screen.binding.searchResults, "book");
         waitForWord("പുസ്തകം");
-        assertEquals(java.util.List.of("book", "Noun", "പുസ്തകം", "Verb", "ബുക്ക് ചെയ്യുക"),
-                texts(screen.binding.searchResultsBar.getRoot()));
+        assertEquals("book", screen.binding.searchResultsBar.recentTitle.getText().toString());
+        assertEquals(java.util.List.of("Noun", "പുസ്തകം", "Verb", "ബുക്ക് ചെയ്യുക"),
+                texts(screen.binding.searchResultsBar.recentList));
         assertEquals("book", searchText.getText().toString());
 
         // Back with text in the bar clears it, and the empty query shows the recent words again
@@ -82,7 +83,16 @@ public class SearchScreenTest {
         waitForSuggestion("water");
         searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForWord("വെള്ളം");
-        assertTrue(texts(screen.binding.searchResultsBar.getRoot()).contains("water"));
+        assertEquals("water", screen.binding.searchResultsBar.recentTitle.getText().toString());
+    }
+
+    @Test
+    public void theAdSlotOffersTheAdFreeVersionOnceTheRecentWordsAreIn() {
+        type("wat");
+        waitForSuggestion("water");
+        tapText(screen.binding.searchResults, "water");
+        waitForWord("വെള്ളം");
+        waitFor(() -> texts(screen.binding.searchResultsBar.recentContainer).contains(activity.getString(R.string.pro_ad_headline)));
     }
 
     @Test
