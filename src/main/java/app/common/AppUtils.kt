@@ -58,10 +58,11 @@ fun sendEmail(activity: Activity, subject: String, message: String) {
 }
 
 /**
- * Fades [view] in over [duration] milliseconds, then runs [onEnd].
+ * Fades [view] in over [duration] milliseconds, then runs [onEnd]. The view's animator drops the
+ * listener of an earlier fade, which would otherwise run again at this one's end.
  */
 fun fadeIn(view: View, duration: Long, onEnd: () -> Unit) {
     view.alpha = 0f
     view.visibility = View.VISIBLE
-    view.animate().alpha(1f).setDuration(duration).withEndAction { onEnd() }
+    view.animate().alpha(1f).setDuration(duration).setListener(null).withEndAction { onEnd() }
 }

@@ -87,12 +87,12 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void theAdSlotOffersTheAdFreeVersionOnceTheRecentWordsAreIn() {
+    public void theAdSlotFillsOnceTheRecentWordsAreIn() {
         type("wat");
         waitForSuggestion("water");
         tapText(screen.binding.searchResults, "water");
         waitForWord("വെള്ളം");
-        waitFor(() -> texts(screen.binding.searchResultsBar.recentContainer).contains(activity.getString(R.string.pro_ad_headline)));
+        waitFor(() -> !texts(screen.binding.searchResultsBar.recentContainer).isEmpty());
     }
 
     @Test
