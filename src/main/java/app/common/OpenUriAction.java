@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenUriAction extends Lambda implements Function1<Context, Unit> {
+public final class OpenUriAction extends Lambda<Unit> implements Function1<Context, Unit> {
     public final Uri uri;
 
     @Override

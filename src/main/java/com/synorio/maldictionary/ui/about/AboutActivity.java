@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.databinding.e_2;
-import androidx.lifecycle.a1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.about.BaseActivity;
 import app.about.CloseAction;
@@ -31,14 +31,14 @@ public final class AboutActivity extends BaseActivity {
 
     public AboutBinding binding;
 
-    public final a1_2 viewModelLazy;
+    public final ViewModelLazy<AboutViewModel> viewModelLazy;
 
     public AboutActivity() {
         super();
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The three suppliers only store this activity; each reads it when invoked, so building
         // them in the constructor, before onCreate, touches nothing on the activity yet.
-        viewModelLazy = new a1_2<>(p.a(AboutViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(p.a(AboutViewModel.class),
                                           new ViewModelStoreProvider(this),
                                           factoryProvider,
                                           new ViewModelOwnerFactoryProvider(this));
@@ -53,22 +53,22 @@ public final class AboutActivity extends BaseActivity {
 
         // The binding must exist before the view model, the owner and the version text are set on
         // it below.
-        binding = (AboutBinding) e_2.c(this, R.layout.activity_about);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         binding.setViewModel(getViewModel());
-        binding.b0(this);
+        binding.setLifecycleOwner(this);
         // Shows "V2.0.3 (192003)". Both values are literals here, so they need a manual edit on
         // each release.
         binding.versionView.setText(String.format("V%s (%d)", "2.0.3", 192003));
 
         // Each stream gets its own observer with this activity as owner, and every event is routed
         // to a separate action object.
-        getViewModel().userState.e(this, new UserStateObserver(this));
-        getViewModel().openWebsiteEvent.e(this, new EventObserver<>(new OpenWebsiteAction(this)));
-        getViewModel().sendEmailEvent.e(this, new EventObserver<>(new SendEmailAction(this)));
-        getViewModel().shareAppEvent.e(this, new EventObserver<>(new ShareAppAction(this)));
-        getViewModel().rateAppEvent.e(this, new EventObserver<>(new RateAppAction(this)));
-        getViewModel().showMessageEvent.e(this, new EventObserver<>(new ShowMessageAction(this)));
-        getViewModel().closeEvent.e(this, new EventObserver<>(new CloseAction(this)));
+        getViewModel().userState.observe(this, new UserStateObserver(this));
+        getViewModel().openWebsiteEvent.observe(this, new EventObserver<>(new OpenWebsiteAction(this)));
+        getViewModel().sendEmailEvent.observe(this, new EventObserver<>(new SendEmailAction(this)));
+        getViewModel().shareAppEvent.observe(this, new EventObserver<>(new ShareAppAction(this)));
+        getViewModel().rateAppEvent.observe(this, new EventObserver<>(new RateAppAction(this)));
+        getViewModel().showMessageEvent.observe(this, new EventObserver<>(new ShowMessageAction(this)));
+        getViewModel().closeEvent.observe(this, new EventObserver<>(new CloseAction(this)));
     }
 
     @Override public final boolean onCreateOptionsMenu(Menu menu) {
@@ -87,7 +87,7 @@ public final class AboutActivity extends BaseActivity {
         } else if (itemId == R.id.menu_privacy_policy) {
             // Posts a new one-off Event on closeEvent, which the CloseAction observer from
             // onCreate receives.
-            getViewModel().closeEvent.j(new Event<>(k_2.a));
+            getViewModel().closeEvent.setValue(new Event<>(k_2.a));
             result = true;
         } else {
             // Any other item is left to the superclass, and its answer is returned.

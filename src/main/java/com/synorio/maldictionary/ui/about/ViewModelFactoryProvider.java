@@ -16,11 +16,11 @@ public final class ViewModelFactoryProvider extends i_2 implements a_2 {
     }
 
     /**
-     * Reads activity.n() on every call and caches nothing, so construction before onCreate is
+     * Reads the factory anew on each call and caches nothing, so construction before onCreate is
      * allowed.
      */
     @Override public final Object c() {
-        return activity.n();
+        return activity.getDefaultViewModelProviderFactory();
     }
 
 }

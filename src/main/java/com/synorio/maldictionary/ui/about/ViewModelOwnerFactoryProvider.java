@@ -16,10 +16,10 @@ public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
     }
 
     /**
-     * Defers to activity.o() when invoked; the constructor only keeps the reference.
+     * Asks the activity for its extras when invoked; the constructor only keeps the reference.
      */
     @Override public final Object c() {
-        return activity.o();
+        return activity.getDefaultViewModelCreationExtras();
     }
 
 }

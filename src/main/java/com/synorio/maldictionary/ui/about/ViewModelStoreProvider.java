@@ -1,7 +1,7 @@
 package com.synorio.maldictionary.ui.about;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import v7.a_2;
 
@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
      * returned.
      */
     @Override public final Object c() {
-        f1_2 store = activity.v();
+        ViewModelStore store = activity.getViewModelStore();
         return store;
     }
 

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.synorio.maldictionary.R;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f3.ReportTypeClickListener;
 
@@ -24,7 +24,7 @@ import app.common.AppUtilsKt;
 
 import java.util.ArrayList;
 
-public final class ReportIssueActivity extends BaseActivity {
+public final class ReportIssueActivity extends AppCompatActivity {
     public String reportType;
     public EditText contentEditText;
     public final ArrayList<String> typeOptions = new ArrayList<>();

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.synorio.maldictionary.R;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f3.RequestTypeClickListener;
 
@@ -21,7 +21,7 @@ import app.common.AppUtilsKt;
 
 import java.util.ArrayList;
 
-public final class RequestFeatureActivity extends BaseActivity {
+public final class RequestFeatureActivity extends AppCompatActivity {
     public String requestType;
     public EditText contentEditText;
     public final ArrayList<String> typeOptions = new ArrayList<>();

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingUtil;
 
 import com.synorio.maldictionary.R;
 
-import e.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import search.ActionClickListener;
-import search.NavigationClickListener;
+import search.ShareAppClickListener;
+import search.SearchActionClickListener;
 
 import f3.FeedbackClickListener;
 import f3.LanguageClickListener;
@@ -24,8 +24,9 @@ import app.common.AppUtilsKt;
 
 import app.binding.OptionsBinding;
 
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends AppCompatActivity {
     private static final int DEFAULT_THEME = 2;
+    public static final int CLASS_INIT = 0;
 
     public OptionsBinding binding;
     public String[] themeOptions;
@@ -56,8 +57,8 @@ public final class SettingsActivity extends BaseActivity {
         binding.rowFive.setOnClickListener(new ShareClickListener(this));
         binding.rowFour.setOnClickListener(new RateClickListener(this));
         binding.rowThree.setOnClickListener(new FeedbackClickListener(0, this));
-        binding.rowSix.setOnClickListener(new ActionClickListener(1, this));
-        binding.rowOne.setOnClickListener(new NavigationClickListener(1, this));
+        binding.rowSix.setOnClickListener(new ShareAppClickListener(1, this));
+        binding.rowOne.setOnClickListener(new SearchActionClickListener(1, this));
 
         // Hard-coded version text, kept by hand in step with the report screens.
         binding.rowSeven.setText("2.0.3");
