@@ -3,6 +3,7 @@ package com.synorio.maldictionary.ui.about;
 import static com.synorio.maldictionary.AppScreen.idle;
 import static com.synorio.maldictionary.AppScreen.start;
 import static com.synorio.maldictionary.AppScreen.tapText;
+import static com.synorio.maldictionary.AppScreen.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ public class AboutScreenTest {
 
     @Test
     public void showsTheNameVersionAndFreeState() {
+        waitFor(() -> about.binding.appNameView.getText().toString().endsWith("free version"));
         assertEquals("English Malayalam Dictionary, free version", about.binding.appNameView.getText().toString());
         assertEquals("V2.0.3 (192003)", about.binding.versionView.getText().toString());
     }
