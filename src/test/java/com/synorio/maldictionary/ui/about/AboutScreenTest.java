@@ -47,7 +47,7 @@ public class AboutScreenTest {
 
     @Test
     public void showsTheNameVersionAndFreeState() {
-        waitFor(() -> about.binding.appNameView.getText().toString().endsWith("free version"));
+        waitFor(() -> about.binding.appNameView.getText().toString().contains(","));
         assertEquals("English Malayalam Dictionary, free version", about.binding.appNameView.getText().toString());
         assertEquals("V2.0.3 (192003)", about.binding.versionView.getText().toString());
     }
