@@ -1,4 +1,5 @@
-// Stands in for the build's name of kotlin.jvm.functions.Function1: l is its invoke.
+// Stands in for the shortened name of kotlin.jvm.functions.Function1 (l = invoke): a one-argument
+// function that Kotlin code can call as a Function1.
 package v7;
 
 import kotlin.jvm.functions.Function1;
