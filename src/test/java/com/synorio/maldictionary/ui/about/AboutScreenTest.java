@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.billing.play.PlayStoreBillingClient;
+
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AboutScreenTest {
     private AboutActivity about;
 
-    @Before
-    public void openAbout() {
+    private void open() {
         MainActivity main = start();
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_about, 0);
         idle();
@@ -45,15 +46,33 @@ public class AboutScreenTest {
         assertEquals(uri, intent.getDataString());
     }
 
+    @After
+    public void emptyTheStore() {
+        PlayStoreBillingClient.purchases.clear();
+    }
+
+    private String appName() {
+        return about.binding.appNameView.getText().toString();
+    }
+
     @Test
     public void showsTheNameVersionAndFreeState() {
-        waitFor(() -> about.binding.appNameView.getText().toString().contains(","));
-        assertEquals("English Malayalam Dictionary, free version", about.binding.appNameView.getText().toString());
+        open();
+        waitFor(() -> appName().contains(","));
+        assertEquals("English Malayalam Dictionary, free version", appName());
         assertEquals("V2.0.3 (192003)", about.binding.versionView.getText().toString());
     }
 
     @Test
+    public void anAdFreeUserSeesTheAdFreeState() {
+        PlayStoreBillingClient.addPurchase("com.maldictionary.adfree");
+        open();
+        waitFor(() -> appName().equals("English Malayalam Dictionary, ad-free version"));
+    }
+
+    @Test
     public void eachRowAndMenuItemDoesItsAction() {
+        open();
         assertOpens(about.getString(R.string.about_website_url), tap("Visit the website"));
         Intent email = tap("Write to us");
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
