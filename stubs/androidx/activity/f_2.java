@@ -1,4 +1,4 @@
-// Stands in for the build's outline androidx.activity.f_2: a StringBuilder started with a text.
+// Stands in for the build's outline that starts a java.lang.StringBuilder with a text.
 package androidx.activity;
 
 public final class f_2 {
