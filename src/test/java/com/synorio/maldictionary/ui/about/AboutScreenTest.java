@@ -64,7 +64,7 @@ public class AboutScreenTest {
     }
 
     @Test
-    public void anAdFreeUserSeesTheAdFreeState() {
+    public void anAdFreeUserSeesTheAdFreeState() throws Exception {
         PlayStoreBillingClient.addPurchase("com.maldictionary.adfree");
         open();
         waitFor(() -> appName().equals("English Malayalam Dictionary, ad-free version"));

@@ -1,5 +1,6 @@
 package com.synorio.maldictionary.ui.settings;
 
+import static com.synorio.maldictionary.AppScreen.tapText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,12 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** Report an issue and request a feature: the chosen type and the typed text go out as an e-mail. */
+/** Report an issue and request a feature, from the settings: the type and the text go out as an e-mail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class FeedbackScreensTest {
+
+    private static <T extends AppCompatActivity> T openFromSettings(String row, Class<T> screen) {
+        SettingsActivity settings = SettingsScreenTest.openSettings().get();
+        tapText(settings.binding.getRoot(), row);
+        Intent intent = shadowOf(settings).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
 
     private static Intent send(AppCompatActivity activity, int grid, int type, int content, String text) {
         assertNotNull(activity.getSupportActionBar());
@@ -43,7 +50,7 @@ public class FeedbackScreensTest {
 
     @Test
     public void reportSendsTheHeaderTheChosenTypeAndTheText() {
-        ReportIssueActivity activity = Robolectric.setupActivity(ReportIssueActivity.class);
+        ReportIssueActivity activity = openFromSettings("Report an issue", ReportIssueActivity.class);
         Intent email = send(activity, R.id.report_type, 2, R.id.report_content, "It crashes");
         assertEquals("Malayalam Dictionary - Report an Issue", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(header("Bug") + "It crashes", email.getStringExtra(Intent.EXTRA_TEXT));
@@ -51,7 +58,7 @@ public class FeedbackScreensTest {
 
     @Test
     public void requestWithoutTextStillSendsTheHeader() {
-        RequestFeatureActivity activity = Robolectric.setupActivity(RequestFeatureActivity.class);
+        RequestFeatureActivity activity = openFromSettings("Request a feature", RequestFeatureActivity.class);
         Intent email = send(activity, R.id.request_type, 1, R.id.request_content, "");
         assertEquals("Malayalam Dictionary - Request a Feature", email.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(header("Content"), email.getStringExtra(Intent.EXTRA_TEXT));

@@ -17,6 +17,7 @@ import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.about.AboutActivity;
 import com.synorio.maldictionary.ui.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen, opened from the drawer: the theme choice and the rows' actions. */
+/** The settings screen, opened from the drawer: the theme choice and the rows' actions (report and
+ * request in FeedbackScreensTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
@@ -33,6 +35,11 @@ public class SettingsScreenTest {
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_settings, 0);
         idle();
         return Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+    }
+
+    @After
+    public void followTheSystemAgain() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     private static String summary(SettingsActivity settings) {
@@ -62,8 +69,6 @@ public class SettingsScreenTest {
     @Test
     public void theRowsOpenTheirScreensAndActions() {
         SettingsActivity settings = openSettings().get();
-        assertEquals(ReportIssueActivity.class.getName(), tap(settings, "Report an issue").getComponent().getClassName());
-        assertEquals(RequestFeatureActivity.class.getName(), tap(settings, "Request a feature").getComponent().getClassName());
         assertEquals(AboutActivity.class.getName(), tap(settings, "About").getComponent().getClassName());
         Intent rate = tap(settings, "Rate the app");
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
