@@ -4,13 +4,15 @@ import androidx.arch.core.util.Function;
 
 import app.event.ClearEvent;
 
+import com.synorio.maldictionary.ui.about.AboutActivity;
+
 /**
  * Maps the stored entitlement to the state the about screen shows: 1 when the ads are removed,
- * 0 (AboutActivity.DEFAULT_STATE, the free version) when they are not or nothing is stored.
+ * AboutActivity.DEFAULT_STATE (the free version) when they are not or nothing is stored.
  */
 public final class InterpolatorMath implements Function<ClearEvent, Integer> {
     @Override
     public final Integer apply(ClearEvent user) {
-        return user != null && user.adsRemoved ? 1 : 0;
+        return user != null && user.adsRemoved ? 1 : AboutActivity.DEFAULT_STATE;
     }
 }
