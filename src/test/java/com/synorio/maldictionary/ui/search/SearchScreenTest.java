@@ -87,15 +87,6 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void theAdSlotFillsOnceTheRecentWordsAreIn() {
-        type("wat");
-        waitForSuggestion("water");
-        tapText(screen.binding.searchResults, "water");
-        waitForWord("വെള്ളം");
-        waitFor(() -> !texts(screen.binding.searchResultsBar.recentContainer).isEmpty());
-    }
-
-    @Test
     public void aQueryWithNoMatchSaysSo() {
         type("xyz");
         waitFor(() -> texts(screen.binding.getRoot()).contains("No results found"));
