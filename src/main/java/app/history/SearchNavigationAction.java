@@ -25,7 +25,7 @@ public final class SearchNavigationAction extends i_2 implements l_2 {
     public final Object l(Object i) {
         // The id arrives boxed; any Number is accepted and truncated to int.
         int id = ((Number) i).intValue();
-        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).onIndexSelected(id);
+        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).selectWord(id);
         // Navigation happens after selectWord, so the search screen opens with the word already
         // selected.
         androidx.databinding.a_2.g(fragment).navigate(

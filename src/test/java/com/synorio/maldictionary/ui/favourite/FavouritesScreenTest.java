@@ -58,6 +58,8 @@ public class FavouritesScreenTest {
     public static void openWord(MainActivity activity, String query, String word, String meaning) {
         SearchFragment search = (SearchFragment) open(activity, R.id.navigation_search);
         EditText searchText = activity.binding.searchView.searchText;
+        // Emptied before it takes focus, so that taking focus looks up nothing
+        searchText.setText("");
         searchText.requestFocus();
         searchText.setText(query);
         idle();
