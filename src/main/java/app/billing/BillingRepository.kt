@@ -118,6 +118,7 @@ class BillingRepository(
             }
         }else {
             AppLogger.logger.log("queryPurchasesAsync found no owned purchases")
+            ClaimPremiumVersionCoroutine(this)()
         }
     }
 

@@ -27,6 +27,7 @@ import app.common.applyDarkTheme
 import app.favourite.FragmentObserver
 import app.favourite.UiObserver
 import javax.inject.Inject
+import ui.main.AdsRemovedAction
 import ui.main.BaseActivity
 import ui.main.DrawerListener
 import ui.main.NavDestinationListener
@@ -127,6 +128,8 @@ class MainActivity : BaseActivity() {
             // The repository is the purchases listener; the billing library requires pending
             // purchases to be enabled.
             billingClient = BillingClient.newBuilder(context).enablePendingPurchases().setListener(this).build()
+            @Suppress("UNCHECKED_CAST")
+            onPurchaseSuccessful = AdsRemovedAction(this@MainActivity) as () -> Unit
             connectToBillingService()
         }
         searchViewModel.fragmentState.observe(this, FragmentObserver(1, this))

@@ -20,6 +20,7 @@ import app.common.NetworkConnectivityObserver
 import model.FavouriteItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mapping.DictionaryRepository
@@ -147,6 +148,8 @@ class SearchViewModel(
                 // these suggestions.
                 val results =
                     SuggestionsFlow(dictionaryRepository.dictionaryDao.search(currentQuery)).first()
+                // A query cancelled while its results were on the way leaves the suggestions alone.
+                ensureActive()
                 showProgress.value = false
                 showHint.value = false
                 showNoResults.value = results.isEmpty()
