@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -59,6 +62,17 @@ public class SearchScreenTest {
         waitFor(() -> texts(screen.binding.searchResultsBar.getRoot()).contains(meaning));
     }
 
+    /** The open word's panel hides the recent words: drawn over them, opaque, over their whole area. */
+    private void assertThePanelCoversTheRecents() {
+        View panel = screen.binding.searchResultsBar.getRoot();
+        View recents = screen.binding.searchBar.getRoot();
+        ViewGroup frame = (ViewGroup) panel.getParent();
+        assertTrue(panel.isShown() && recents.getHeight() > 0);
+        assertTrue(frame.indexOfChild(panel) > frame.indexOfChild(recents));
+        assertEquals(PixelFormat.OPAQUE, panel.getBackground().getOpacity());
+        assertTrue(panel.getTop() <= recents.getTop() && panel.getBottom() >= recents.getBottom());
+    }
+
     @Test
     public void wordsAreFoundOpenedWithTheirMeaningsAndKeptAsRecent() {
         type("boo");
@@ -77,6 +91,7 @@ public class SearchScreenTest {
         assertEquals("", searchText.getText().toString());
         assertFalse(activity.isFinishing());
         waitFor(() -> texts(screen.binding.searchBar.getRoot()).contains("book"));
+        assertFalse(screen.binding.searchResultsBar.getRoot().isShown());
 
         // The keyboard's search action opens the first suggestion
         type("wat");
@@ -84,6 +99,7 @@ public class SearchScreenTest {
         searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForWord("വെള്ളം");
         assertEquals("water", screen.binding.searchResultsBar.recentTitle.getText().toString());
+        assertThePanelCoversTheRecents();
     }
 
     @Test
