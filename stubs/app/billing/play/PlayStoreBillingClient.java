@@ -8,19 +8,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -37,17 +32,12 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.billinglog.BillingLogger;
 import m2.c0_2;
-import m2.h0_2;
-import m2.i0_2;
-import m2.q_2;
-import m2.r_2;
-import w4.i_2;
 
 public class PlayStoreBillingClient extends BillingClient {
     /** The store's record of this user's purchases, shared by every client. */
     public static final List<Purchase> purchases = Collections.synchronizedList(new ArrayList<>());
 
-    /** Test hook: the user owns an unacknowledged purchase of the product. */
+    /** Test hook: the user owns an unacknowledged, unsigned purchase of the product. */
     public static Purchase addPurchase(String productId) throws JSONException {
         String json = new JSONObject().put("productIds", new JSONArray().put(productId))
                 .put("purchaseToken", "token-" + productId + "-" + purchases.size())
@@ -178,20 +168,6 @@ public class PlayStoreBillingClient extends BillingClient {
         return c0_2.ok;
     }
 
-    @Override
-    public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-        if (!E()) {
-            listener.onAcknowledgePurchaseResponse(c0_2.j);
-        } else if (TextUtils.isEmpty(params.a)) {
-            i_2.f("BillingClient", "Please provide a valid purchase token.");
-            listener.onAcknowledgePurchaseResponse(c0_2.g);
-        } else if (!B) {
-            listener.onAcknowledgePurchaseResponse(c0_2.b);
-        } else if (H(new q_2(0, this, params, listener), 30000L, new r_2(0, listener), F()) == null) {
-            listener.onAcknowledgePurchaseResponse(G());
-        }
-    }
-
     /** The store's side of acknowledging: marks the purchase with the token acknowledged. */
     public BillingResult acknowledge(String purchaseToken) throws JSONException {
         synchronized (purchases) {
@@ -204,18 +180,6 @@ public class PlayStoreBillingClient extends BillingClient {
             }
         }
         return c0_2.notOwned;
-    }
-
-    @Override
-    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        if (!E()) {
-            listener.onProductDetailsResponse(c0_2.j, new ArrayList<>());
-        } else if (!F) {
-            i_2.f("BillingClient", "Querying product details is not supported.");
-            listener.onProductDetailsResponse(c0_2.o, new ArrayList<>());
-        } else if (H(new h0_2(0, this, params, listener), 30000L, new i0_2(0, listener), F()) == null) {
-            listener.onProductDetailsResponse(G(), new ArrayList<>());
-        }
     }
 
     @Override

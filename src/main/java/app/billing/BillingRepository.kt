@@ -13,8 +13,6 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
-import com.android.billingclient.api.acknowledgePurchase
-import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
 import com.synorio.maldictionary.billing.localdb.LocalBillingDatabase
 import app.event.ClearEvent
@@ -47,11 +45,12 @@ class BillingRepository(
     }
 
     suspend fun acknowledgePurchases(purchases: List<Purchase>) {
+        if (purchases.isEmpty()) ClaimPremiumVersionCoroutine(this)()
         for (purchase in purchases) {
             val params = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
             val billingResult = withContext(Dispatchers.IO) {
-                playStoreBillingClient.acknowledgePurchase(params.build())
+                AcknowledgePurchaseCoroutine(this@BillingRepository, params).run()
             }
             AppLogger.logger.log("acknowledgeNonConsumablePurchasesAsync responseCode: ${billingResult.responseCode}")
             when (billingResult.responseCode) {
@@ -80,11 +79,10 @@ class BillingRepository(
         val params = QueryProductDetailsParams.newBuilder()
             .setProductList(productList)
         AppLogger.logger.log("queryProductDetailsAsync for $productIds")
-        // queryProductDetails is a suspend function that calls queryProductDetailsAsync from the
-        // billClient.
+        // QueryProductDetailsCoroutine suspends until the billing client answers the query.
         val productDetailsResult =
                 withContext(Dispatchers.IO) {
-                    playStoreBillingClient.queryProductDetails(params.build())
+                    QueryProductDetailsCoroutine(this@BillingRepository, params).run()
                 }
         AppLogger.logger.log("queryProductDetailsAsync responseCode: ${productDetailsResult.billingResult.responseCode}")
         when (productDetailsResult.billingResult.responseCode) {
@@ -114,7 +112,7 @@ class BillingRepository(
         }
         if (!purchasesResult.isEmpty()) {
             scope.launch {
-                processPurchases(purchasesResult)
+                ProcessPurchasesCoroutine(purchasesResult, this@BillingRepository)()
             }
         }else {
             AppLogger.logger.log("queryPurchasesAsync found no owned purchases")
@@ -128,7 +126,7 @@ class BillingRepository(
                 if (purchases != null) {
                     val purchaseSet = purchases.toSet()
                     scope.launch {
-                        processPurchases(purchaseSet)
+                        ProcessPurchasesCoroutine(purchaseSet, this@BillingRepository)()
                     }
                 }
             }

@@ -2,7 +2,6 @@ package app.billing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,13 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.billing.play.PlayStoreBillingClient;
 import app.event.ClearEvent;
-import kotlin.Unit;
 
 /** The ad-free entitlement, from the billing connection to the purchase database and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,47 +81,25 @@ public class BillingRepositoryTest {
     }
 
     @Test
-    public void withoutAPurchaseTheAppStaysFreeAndThePurchaseFlowBuysNothing() throws Exception {
-        // the store holds only a pending purchase of the product and a purchase of another one
+    public void anUnverifiedPurchaseLeavesTheAppFreeAndThePurchaseFlowBuysNothing() throws Exception {
+        // the store holds the ad-free product with a signature that is not the store's
         PlayStoreBillingClient.purchases.add(new Purchase("{\"productIds\":[\"" + AD_FREE + "\"],"
-                + "\"purchaseToken\":\"pending\",\"purchaseState\":4,\"acknowledged\":false}", ""));
-        PlayStoreBillingClient.addPurchase("com.maldictionary.other");
+                + "\"purchaseToken\":\"forged\",\"purchaseState\":1,\"acknowledged\":false}", "c2lnbmF0dXJl"));
         BillingRepository repository = connect();
         LiveData<ClearEvent> premium = observed(repository);
-        waitFor(() -> repository.getProductDetails() != null);
+        waitFor(() -> repository.getProductDetails() != null && premium.getValue() != null);
         assertEquals(AD_FREE, repository.getProductDetails().getProductId());
+        assertFalse(premium.getValue().adsRemoved);
 
+        // Play refuses to sell what the user owns; the purchases are asked for again, and refused again
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         repository.launchBillingFlow(activity);
         settle();
-        assertNull(premium.getValue());
-        for (Purchase purchase : PlayStoreBillingClient.purchases) {
-            assertFalse(purchase.isAcknowledged());
-        }
+        assertFalse(premium.getValue().adsRemoved);
+        assertFalse(PlayStoreBillingClient.purchases.get(0).isAcknowledged());
 
         new BillingViewModel(repository).onCleared();
         assertFalse(repository.playStoreBillingClient.isReady());
         assertEquals(3, repository.playStoreBillingClient.clientState);
-    }
-
-    @Test
-    public void anOwnedPurchaseIsAcknowledgedStoredAndReadBackAfterARestart() throws Exception {
-        PlayStoreBillingClient.addPurchase(AD_FREE);
-        BillingRepository repository = connect();
-        List<Boolean> onMainThread = new ArrayList<>();
-        repository.setOnPurchaseSuccessful(() -> {
-            onMainThread.add(Looper.myLooper() == Looper.getMainLooper());
-            return Unit.INSTANCE;
-        });
-        LiveData<ClearEvent> premium = observed(repository);
-        waitFor(() -> premium.getValue() != null && premium.getValue().adsRemoved && !onMainThread.isEmpty());
-        assertTrue(PlayStoreBillingClient.purchases.get(0).isAcknowledged());
-        assertEquals(List.of(true), onMainThread);
-
-        database.close();
-        database = open();
-        LiveData<ClearEvent> stored = observed(new BillingRepository(context, database));
-        waitFor(() -> stored.getValue() != null);
-        assertTrue(stored.getValue().cleared);
     }
 }

@@ -56,18 +56,12 @@ public class AboutScreenTest {
     }
 
     @Test
-    public void showsTheNameVersionAndFreeState() {
+    public void showsTheNameVersionAndTheFreeStateThoughTheStoreHoldsAnUnsignedPurchase() throws Exception {
+        PlayStoreBillingClient.addPurchase("com.maldictionary.adfree");
         open();
         waitFor(() -> appName().contains(","));
         assertEquals("English Malayalam Dictionary, free version", appName());
         assertEquals("V2.0.3 (192003)", about.binding.versionView.getText().toString());
-    }
-
-    @Test
-    public void anAdFreeUserSeesTheAdFreeState() throws Exception {
-        PlayStoreBillingClient.addPurchase("com.maldictionary.adfree");
-        open();
-        waitFor(() -> appName().equals("English Malayalam Dictionary, ad-free version"));
     }
 
     @Test

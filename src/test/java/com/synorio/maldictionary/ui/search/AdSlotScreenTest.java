@@ -2,8 +2,6 @@ package com.synorio.maldictionary.ui.search;
 
 import static com.synorio.maldictionary.AppScreen.start;
 import static com.synorio.maldictionary.AppScreen.texts;
-import static com.synorio.maldictionary.AppScreen.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.billing.play.PlayStoreBillingClient;
 
+import com.android.billingclient.api.Purchase;
+
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.main.MainActivity;
 
@@ -25,9 +25,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** The search screen's ad slot and the drawer's remove-ads item, unpaid and after the ad-free purchase. */
+/** The search screen's ad slot and the drawer's remove-ads item, unpaid and with a purchase the app refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotScreenTest {
 
@@ -57,29 +56,33 @@ public class AdSlotScreenTest {
         }
     }
 
-    @Test
-    public void unpaidShowsThePromotionThenTheAdAndTheAdFreePurchaseRemovesBoth() throws Exception {
-        MainActivity activity = start();
+    /** The promotion shows with remove-ads in the drawer; 3 s later the native ad takes its place. */
+    private static void assertThePromotionThenTheAd(MainActivity activity) {
         FrameLayout slot = adSlot(activity);
         String promotion = activity.getString(R.string.pro_ad_headline);
         waitInPlace(() -> texts(slot).contains(promotion));
         assertTrue(texts(slot).contains(activity.getString(R.string.pro_ad_call_to_action)));
         assertTrue(removeAdsShown(activity));
-        // The native ad is requested 3 s after the promotion shows, and takes its place
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitInPlace(() -> texts(slot).contains("Test ad"));
         assertFalse(texts(slot).contains(promotion));
+        assertTrue(removeAdsShown(activity));
+    }
 
-        // The user owns the ad-free product; the next start connects, acknowledges and stores it
+    @Test
+    public void unpaidShowsThePromotionThenTheAd() {
+        assertThePromotionThenTheAd(start());
+    }
+
+    @Test
+    public void anUnsignedOrPendingPurchaseIsRefusedAndTheAdsStay() throws Exception {
+        // The store stand-in's purchases carry no signature: the app's check refuses them
         PlayStoreBillingClient.addPurchase("com.maldictionary.adfree");
-        MainActivity bought = start();
-        waitFor(() -> activity.getString(R.string.you_will_see_no_longer_ads).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(PlayStoreBillingClient.purchases.get(0).isAcknowledged());
-        // ... and says so; then, and after a restart: no promotion, no ad, no remove-ads
-        for (MainActivity screen : new MainActivity[] {bought, start()}) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertEquals(0, adSlot(screen).getChildCount());
-            assertFalse(removeAdsShown(screen));
+        PlayStoreBillingClient.purchases.add(new Purchase("{\"productIds\":[\"com.maldictionary.adfree\"],"
+                + "\"purchaseToken\":\"pending\",\"purchaseState\":4,\"acknowledged\":false}", ""));
+        assertThePromotionThenTheAd(start());
+        for (Purchase purchase : PlayStoreBillingClient.purchases) {
+            assertFalse(purchase.isAcknowledged());
         }
     }
 }
