@@ -30,17 +30,14 @@ import java.util.function.BooleanSupplier;
 import app.billing.play.PlayStoreBillingClient;
 import app.event.ClearEvent;
 
-/** The ad-free entitlement, from the billing connection to the purchase database and back. */
+/** The entitlement, from the billing connection through the purchase check to the purchase database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BillingRepositoryTest {
     private static final String AD_FREE = "com.maldictionary.adfree";
     private final Application context = RuntimeEnvironment.getApplication();
-    private LocalBillingDatabase database = open();
-
-    private LocalBillingDatabase open() {
-        return Room.databaseBuilder(context, LocalBillingDatabase.class, "purchase-db").fallbackToDestructiveMigration().build();
-    }
+    private final LocalBillingDatabase database = Room.databaseBuilder(context, LocalBillingDatabase.class, "purchase-db")
+            .fallbackToDestructiveMigration().build();
 
     @After
     public void tearDown() {
