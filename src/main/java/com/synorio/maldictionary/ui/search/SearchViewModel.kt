@@ -192,16 +192,17 @@ class SearchViewModel(
         combinedState.addSource(recentsLoaded, CombineObserverThree(combinedState, userProfile, isReady, recentsLoaded))
 
 
-        // Readiness follows the first distinct network status reported
+        // Readiness follows each distinct network status reported
         viewModelScope.launch {
             // Below API 21 the network is never observed and readiness stays false.
             if (Build.VERSION.SDK_INT < 21) {
                 isReady.value = false
             } else {
-                // Only one status is read, so later connectivity changes never update readiness;
-                // any status other than AVAILABLE means not ready.
-                val status = networkObserver.observe().distinctUntilChanged().first()
-                isReady.value = (status == NetworkConnectivityObserver.NetworkStatus.AVAILABLE)
+                // Every status change updates readiness; any status other than AVAILABLE means not
+                // ready.
+                networkObserver.observe().distinctUntilChanged().collect { status ->
+                    isReady.value = (status == NetworkConnectivityObserver.NetworkStatus.AVAILABLE)
+                }
             }
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
@@ -25,6 +26,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The search screen's ad slot and the drawer's remove-ads item, unpaid and with a purchase the app refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +39,13 @@ public class AdSlotScreenTest {
         PlayStoreBillingClient.purchases.clear();
     }
 
-    private static FrameLayout adSlot(MainActivity activity) {
+    private static SearchFragment searchScreen(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return ((SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding.searchResultsBar.recentContainer;
+        return (SearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static FrameLayout adSlot(MainActivity activity) {
+        return searchScreen(activity).binding.searchResultsBar.recentContainer;
     }
 
     private static boolean removeAdsShown(MainActivity activity) {
@@ -72,6 +80,21 @@ public class AdSlotScreenTest {
     @Test
     public void unpaidShowsThePromotionThenTheAd() {
         assertThePromotionThenTheAd(start());
+    }
+
+    @Test
+    public void startedOfflineTheAdsComeOnceTheNetworkDoes() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity activity = start();
+        SearchViewModel model = searchScreen(activity).getSearchViewModel();
+        waitInPlace(() -> model.recentsLoaded.getValue() == Boolean.TRUE);
+        assertFalse(texts(adSlot(activity)).contains(activity.getString(R.string.pro_ad_headline)));
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        assertThePromotionThenTheAd(activity);
     }
 
     @Test
