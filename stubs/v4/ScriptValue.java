@@ -5,6 +5,8 @@ package v4;
 public class ScriptValue {
     public static final ScriptValue UNDEFINED = new ScriptValue("undefined");
     public static final ScriptValue NULL = new ScriptValue("null");
+    public static final ScriptValue TRUE = new ScriptValue(true);
+    public static final ScriptValue FALSE = new ScriptValue(false);
 
     public final Object value;
 

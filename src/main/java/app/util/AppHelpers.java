@@ -165,7 +165,7 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 		} else if ("hasOwnProperty".equals(funcName.name)) {
 			ArgumentChecks.checkArgs("hasOwnProperty", 1, params);
 			String key = ctx.resolve(params.get(0)).key();
-			return scope.contains(key) ? ScriptValue.UNDEFINED : ScriptValue.NULL;
+			return scope.contains(key) ? ScriptValue.TRUE : ScriptValue.FALSE;
 		} else {
 			throw new IllegalArgumentException(String
 					.format("Object has no function %s", funcName.name));

@@ -16,12 +16,19 @@ import android.net.Uri;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import q4.ExecutionContext;
+import v4.Identifier;
+import v4.ScriptScope;
+import v4.ScriptValue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -81,5 +88,19 @@ public class AppHelpersTest {
 		assertTrue(AppHelpers.createFactory(0) instanceof RoundedCornerTreatment);
 		assertTrue(AppHelpers.createFactory(1) instanceof CutCornerTreatment);
 		assertTrue(AppHelpers.createFactory(7) instanceof RoundedCornerTreatment);
+	}
+
+	@Test
+	public void hasOwnPropertyAnswersTrueForAPresentKeyAndFalseForAMissingOne() {
+		ScriptScope scope = new ScriptScope();
+		scope.members.put("present", new ScriptValue(1));
+		assertEquals(Boolean.TRUE, hasOwnProperty(scope, "present"));
+		assertEquals(Boolean.FALSE, hasOwnProperty(scope, "missing"));
+	}
+
+	private static Object hasOwnProperty(ScriptScope scope, String key) {
+		ArrayList<ScriptValue> arguments = new ArrayList<>();
+		arguments.add(new ScriptValue(key));
+		return AppHelpers.callFunction(scope, new Identifier("hasOwnProperty"), new ExecutionContext(), arguments).value;
 	}
 }
