@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** The search screen's ad slot and the drawer's remove-ads item, unpaid and with a purchase the app refuses. */
+/** The search screen's ad slot and the drawer's remove-ads item: unpaid, started offline, and with a purchase the app refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotScreenTest {
 
