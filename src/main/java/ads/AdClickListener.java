@@ -2,22 +2,23 @@ package ads;
 
 import android.view.View;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards every click to the stored action, the same as ClickHandler with kind 0.
  */
 public final class AdClickListener implements View.OnClickListener {
-    public final v7.a_2 onAdClick;
+    public final Function0 onAdClick;
 
-    public AdClickListener(v7.a_2 callback) {
+    public AdClickListener(Function0 callback) {
         onAdClick = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        v7.a_2 onAdClick = this.onAdClick;
-        h_2.e(onAdClick, "$onAdClick");
-        onAdClick.c();
+        Function0 onAdClick = this.onAdClick;
+        Intrinsics.checkNotNullParameter(onAdClick, "$onAdClick");
+        onAdClick.invoke();
     }
 }

@@ -17,7 +17,7 @@ import app.binding.AdContentBinding;
 import app.binding.AdLayoutBinding;
 import app.common.AnimatorEndListener;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a loaded native ad and either releases it at once or binds its assets into a new view
@@ -37,7 +37,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         boolean destroy = destroyOnly;
         NativeAdLoader owner = this.owner;
-        h_2.e(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // With destroyOnly set, the ad is released and nothing else runs, so the owner's current
         // ad and container stay as they are.
         if (destroy) {
@@ -55,14 +55,14 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
         int i = AdLayoutBinding.LAYOUT_INDEX;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         AdLayoutBinding nativeAdBinding = (AdLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_layout, null, false, null);
-        h_2.d(nativeAdBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "inflate(layoutInflater)");
         NativeAdView nativeAdView = nativeAdBinding.adView;
-        h_2.d(nativeAdView, "nativeAdBinding.nativeAdView");
+        Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdBinding.nativeAdView");
         AdContentBinding adContentBinding = nativeAdBinding.adContent;
-        h_2.d(adContentBinding, "nativeAdBinding.nativeAdContent");
+        Intrinsics.checkNotNullExpressionValue(adContentBinding, "nativeAdBinding.nativeAdContent");
         ImageView imageView = adContentBinding.adIcon;
         NativeAd.Image nativeAdIcon = nativeAd.getIcon();
-        h_2.d(imageView, "");
+        Intrinsics.checkNotNullExpressionValue(imageView, "");
         // With no icon the view is hidden (8 is GONE) rather than left showing an earlier image.
         if (nativeAdIcon != null) {
             imageView.setVisibility(0);
@@ -100,7 +100,7 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
         nativeAdView.setNativeAd(nativeAd);
         View nativeAdContainer = owner.container;
         ClearAndAddAction clearAndAddAction = new ClearAndAddAction(owner, nativeAdView);
-        h_2.e(nativeAdContainer, "<this>");
+        Intrinsics.checkNotNullParameter(nativeAdContainer, "<this>");
         // Alpha is reset to 1 so the 150 ms fade-out always starts from fully visible. The
         // container is cleared and refilled only when this fade ends.
         nativeAdContainer.setAlpha(1.0F);

@@ -2,15 +2,16 @@ package ads;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Last step of the ad swap. It adds the new ad view to the owner's container, which
  * ClearAndAddAction has already emptied.
  */
-public final class AddNativeViewAction extends i_2 implements v7.a_2 {
+public final class AddNativeViewAction extends Lambda implements Function0 {
 
     public final NativeAdLoader owner;
     public final NativeAdView nativeAdView;
@@ -22,8 +23,8 @@ public final class AddNativeViewAction extends i_2 implements v7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         owner.container.addView(nativeAdView);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

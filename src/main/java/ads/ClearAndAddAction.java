@@ -6,11 +6,12 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.common.AppUtilsKt;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearAndAddAction extends i_2 implements v7.a_2 {
+public final class ClearAndAddAction extends Lambda implements Function0 {
 
     public final NativeAdLoader owner;
     public final NativeAdView nativeAdView;
@@ -22,7 +23,7 @@ public final class ClearAndAddAction extends i_2 implements v7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Old views are removed first, while the container is faded out. The new ad view is passed
         // as the end action of the 200 ms fade-in.
         owner.container.removeAllViews();
@@ -34,6 +35,6 @@ public final class ClearAndAddAction extends i_2 implements v7.a_2 {
         long duration = 200L;
         AddNativeViewAction endListener = new AddNativeViewAction(host, adView);
         AppUtilsKt.fadeIn(animView, duration, endListener);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

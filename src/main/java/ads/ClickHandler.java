@@ -6,13 +6,13 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.x0_2;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SearchBinding;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves three uses. The kind value decides how target is cast, so each kind
@@ -32,33 +32,33 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                v7.a_2 onAdClick = (v7.a_2) this.target;
-                h_2.e(onAdClick, "$onAdClick");
-                onAdClick.c();
+                Function0 onAdClick = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(onAdClick, "$onAdClick");
+                onAdClick.invoke();
                 return;
             case 1:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 int i = SearchFragment.CLASS_INIT;
-                h_2.e(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchBinding searchBinding = searchFragment.binding;
                 // A null binding throws rather than reading the search text.
                 if (searchBinding == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String query = searchFragment.searchViewBinding.searchText.getText().toString();
                 int sdkInt = Build.VERSION.SDK_INT;
                 TextToSpeech textToSpeech = searchFragment.textToSpeech;
-                // From API 21 the text is spoken through x0_2.d. Below that, the older speak(text,
-                // 0, null) is used, where 0 is QUEUE_FLUSH. With no engine the click does nothing.
-                if (sdkInt >= 21) {
+                // From API 21 the text is spoken through the four-argument speak. Below that, the
+                // older speak(text, QUEUE_FLUSH, null) is used. With no engine the click does nothing.
+                if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
                     if (textToSpeech != null) {
-                        x0_2.d(textToSpeech, query);
+                        textToSpeech.speak(query, TextToSpeech.QUEUE_FLUSH, null, null);
                         return;
                     }
                     return;
                 } else if (textToSpeech != null) {
-                    textToSpeech.speak(query, 0, null);
+                    textToSpeech.speak(query, TextToSpeech.QUEUE_FLUSH, null);
                     return;
                 } else {
                     return;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.context.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
@@ -19,6 +19,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link SearchFragment} that creates its Hilt component and injects it when attached.
@@ -60,7 +61,7 @@ public abstract class HiltFragment extends Fragment
         if (componentContextWrapper == null) {
             componentContextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = ActivityContextChecker.isActivityContext(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,7 +115,7 @@ public abstract class HiltFragment extends Fragment
             // No wrapper yet means this is the first attach, so there is nothing to compare.
             sameActivity = true;
         }
-        androidx.activity.s.c(
+        Preconditions.checkState(
                 sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();

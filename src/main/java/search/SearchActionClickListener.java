@@ -7,6 +7,7 @@ import com.synorio.maldictionary.ui.about.AboutActivity;
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 import com.synorio.maldictionary.ui.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two targets chosen by action. With 0, target must be a SearchFragment;
@@ -29,7 +30,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
             case 0:
                 SearchFragment fragment = (SearchFragment) target;
                 int i = SearchFragment.DEFAULT_POSITION;
-                w7.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SearchViewModel viewModel = fragment.getSearchViewModel();
                 viewModel.onActionClicked();
                 return;
@@ -37,7 +38,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
                 int i2 = SettingsActivity.CLASS_INIT;
-                w7.h_2.e(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.startActivity(new Intent(settingsActivity, AboutActivity.class));
         }
     }

@@ -14,13 +14,17 @@ import com.synorio.maldictionary.ui.search.SearchViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a tap on a search result. It clears focus from the field, hides the keyboard, loads
  * meanings, records history and logs the selection.
  */
 public final class SearchItemClickLambda
-        extends w7.i_2 implements v7.l_2 {
+        extends Lambda implements Function1 {
 
     public final SearchFragment fragment;
 
@@ -30,13 +34,13 @@ public final class SearchItemClickLambda
     }
 
     @Override
-    public final Object l(Object p0) {
+    public final Object invoke(Object p0) {
         // The argument must be a Number. Its int value is the index passed to all three actions.
         int index = ((Number) p0).intValue();
         SearchFragment fragment = this.fragment;
         SearchBarBinding fragment_binding = fragment.searchViewBinding;
         if (fragment_binding == null) {
-            w7.h_2.h("searchViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
             throw null;
         } else {
             fragment_binding.searchText.clearFocus();
@@ -44,7 +48,7 @@ public final class SearchItemClickLambda
             // remaining steps run.
             fragment_binding = fragment.searchViewBinding;
             if (fragment_binding == null) {
-                w7.h_2.h("searchViewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
                 throw null;
             } else {
                 // Focus goes to the container so the text field loses it. SearchTextWatcher
@@ -52,11 +56,11 @@ public final class SearchItemClickLambda
                 fragment_binding.barContainer.requestFocus();
                 fragment_binding = fragment.searchViewBinding;
                 if (fragment_binding == null) {
-                    w7.h_2.h("searchViewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
                     throw null;
                 } else {
                     EditText editText = fragment_binding.searchText;
-                    w7.h_2.d(editText, "searchViewBinding.searchText");
+                    Intrinsics.checkNotNullExpressionValue(editText, "searchViewBinding.searchText");
                     AppUtilsKt.hideKeyboard(editText);
                     SearchViewModel view_model = fragment.getSearchViewModel();
                     view_model.getClass();
@@ -71,9 +75,9 @@ public final class SearchItemClickLambda
                     // launched.
                     if (analytics_helper != null) {
                         analytics_helper.logSearchItemSelected(index);
-                        return n7.k_2.a;
+                        return Unit.INSTANCE;
                     } else {
-                        w7.h_2.h("analyticsHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                         throw null;
                     }
                 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a Boolean "show" value. Only true starts work: it finds or creates the lifecycle's
@@ -36,12 +37,12 @@ public final class SearchLoadingObserver
         SearchFragment fragment = this.fragment;
         Boolean bool = (Boolean) p0;
         int i = SearchFragment.DEFAULT_POSITION;
-        w7.h_2.e(fragment, "this$0");
-        w7.h_2.d(bool, "show");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "show");
         if (bool) {
             LifecycleOwner activity = fragment.getViewLifecycleOwner();
             Lifecycle lifecycle = activity.getLifecycle();
-            w7.h_2.d(lifecycle, "lifecycle");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // Reuse the lifecycle's coroutine scope, or create and register one atomically
             LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;
             // A scope built on one pass is dropped if another thread stores one first. The next

@@ -15,6 +15,7 @@ import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
 import model.FavouriteItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * an adapter which will populate the
@@ -33,13 +34,13 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     public SearchResultAdapter(SearchViewModel eventListener) {
         // Shares one diff callback: items match by id and are then compared as whole items.
         super(SearchResultDiffCallback.instance);
-        w7.h_2.e(eventListener, "eventListener");
+        Intrinsics.checkNotNullParameter(eventListener, "eventListener");
         this.eventListener = eventListener;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
-        w7.h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = SearchSuggestionBinding.emptyId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -52,7 +53,7 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
                 false,
                 null
         );
-        w7.h_2.d(listItemSearch_binding, "inflate(\n            Lay…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(listItemSearch_binding, "inflate(\n            Lay…          false\n        )");
         return new SearchResultViewHolder(listItemSearch_binding, eventListener);
     }
 
@@ -68,7 +69,7 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
 
         public SearchResultViewHolder(SearchSuggestionBinding listSearch_binding, IndexListener eventListener) {
             super(listSearch_binding.getRoot());
-            w7.h_2.e(eventListener, "eventListener");
+            Intrinsics.checkNotNullParameter(eventListener, "eventListener");
             this.binding = listSearch_binding;
             this.eventListener = eventListener;
         }
@@ -77,10 +78,10 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         SearchResultViewHolder resultViewHolder = (SearchResultViewHolder) holder;
-        // The holder must be a SearchResultViewHolder, which e() always creates. The item must be
+        // The holder must be a SearchResultViewHolder, which onCreateViewHolder() always creates. The item must be
         // a FavouriteItem.
         Object obj = getItem(pos);
-        w7.h_2.d(obj, "getItem(pos)");
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(pos)");
         FavouriteItem favourite = (FavouriteItem) obj;
         resultViewHolder.binding.setItem(favourite);
         // Item and listener are set on every bind, because a recycled holder may have shown

@@ -1,6 +1,7 @@
 package search;
 
 import model.FavouriteItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares FavouriteItem entries when the adapter's list changes.
@@ -15,7 +16,7 @@ public final class SearchResultDiffCallback extends androidx.recyclerview.widget
     public final boolean areContentsTheSame(Object p0, Object p1) {
         FavouriteItem favourite0 = (FavouriteItem) p0;
         FavouriteItem favourite1 = (FavouriteItem) p1;
-        return w7.h_2.a(favourite0, favourite1);
+        return Intrinsics.areEqual(favourite0, favourite1);
     }
 
     @Override

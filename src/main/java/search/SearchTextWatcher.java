@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view model and back-press callback in step with the search field's text.
@@ -25,12 +26,12 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        w7.h_2.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        w7.h_2.e(s, "newText");
+        Intrinsics.checkNotNullParameter(s, "newText");
         int i = SearchFragment.DEFAULT_POSITION;
         SearchViewModel viewModel = fragment.getSearchViewModel();
         // isQueryEmpty is updated on every change, whether or not the field has focus.
@@ -47,13 +48,13 @@ public final class SearchTextWatcher implements TextWatcher {
             // Passes true only while the text is non-empty.
             callback.setEnabled(s.length() > 0);
         } else {
-            w7.h_2.h("backPressedCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("backPressedCallback");
             throw null;
         }
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        w7.h_2.e(editable, "s");
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 }

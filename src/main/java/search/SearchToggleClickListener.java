@@ -12,6 +12,7 @@ import model.WordResult;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the favourite state of the word currently selected in the view model.
@@ -29,7 +30,7 @@ public final class SearchToggleClickListener
     public final void onClick(View p0) {
         SearchFragment fragment = this.fragment;
         int i = SearchFragment.DEFAULT_POSITION;
-        w7.h_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchViewModel viewModel = fragment.getSearchViewModel();
         WordResult wordResult = (WordResult) viewModel.result.getValue();
         // With no selected word the click is ignored.

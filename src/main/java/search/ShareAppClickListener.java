@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchFragment;
 import com.synorio.maldictionary.ui.settings.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same action/target pairing. 0 clears the search text of a SearchFragment; any other value shares
@@ -31,7 +32,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
                 SearchFragment fragment = (SearchFragment) target;
                 int i = SearchFragment.DEFAULT_POSITION;
-                w7.h_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.clearSearchText();
 
                 return;
@@ -39,7 +40,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
             default:
                 SettingsActivity activity = (SettingsActivity) target;
                 int i2 = SettingsActivity.CLASS_INIT;
-                w7.h_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The text is the app name, a colon and a space, then the store link string, e.g.
                 // "Name: link".
                 String shareText = activity.getString(R.string.app_name) + ": " +

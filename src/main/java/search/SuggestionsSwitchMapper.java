@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens a map from word-type code to meanings into one list. Each type gets a header item
@@ -26,11 +27,11 @@ public final class SuggestionsSwitchMapper
     public final Object apply(Object p0) {
         SearchViewModel view_model = (SearchViewModel) viewModel;
         Map typegrouped_results_map = (Map) p0;
-        w7.h_2.e(view_model, "this$0");
+        Intrinsics.checkNotNullParameter(view_model, "this$0");
         // E.g. {"n": ["x","y"], "v": ["z"]} gives [noun header, x, y, verb header, z]. Order
         // follows the map's iteration order, and an empty map gives an empty list.
         ArrayList view_item = new ArrayList();
-        w7.h_2.d(typegrouped_results_map, "it");
+        Intrinsics.checkNotNullExpressionValue(typegrouped_results_map, "it");
         for (Map.Entry typegrouped_results_map_entry : (Set<Map.Entry>) typegrouped_results_map.entrySet()) {
             String typegrouped_word_type = (String) typegrouped_results_map_entry.getKey();
             List typegrouped_meanings = (List) typegrouped_results_map_entry.getValue();

@@ -21,7 +21,7 @@ public abstract sealed class ViewItem permits ViewItem.MeaningViewItem, ViewItem
 
         @Override
         public String toString() {
-            return androidx.activity.f_2.a("MeaningViewItem(text=").append(text).append(')').toString();
+            return new StringBuilder("MeaningViewItem(text=").append(text).append(')').toString();
         }
 
         @Override
@@ -52,7 +52,7 @@ public abstract sealed class ViewItem permits ViewItem.MeaningViewItem, ViewItem
 
         @Override
         public String toString() {
-            return androidx.activity.f_2.a("TypeViewItem(textRes=").append(textRes).append(')').toString();
+            return new StringBuilder("TypeViewItem(textRes=").append(textRes).append(')').toString();
         }
 
         @Override

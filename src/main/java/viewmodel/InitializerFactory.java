@@ -1,11 +1,10 @@
 package viewmodel;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
@@ -14,18 +13,18 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class cls, CreationExtras mutableExtras) {
         ViewModel viewModel = null;
         // Every matching initializer runs and the last match decides the result, so a later match
-        // that yields no y0_2 clears an earlier one.
+        // that yields no ViewModel clears an earlier one.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
-            if (h_2.a(viewModelInitializer.viewModelClass, cls)) {
-                Object created = viewModelInitializer.initializerFn.l(mutableExtras);
+            if (Intrinsics.areEqual(viewModelInitializer.viewModelClass, cls)) {
+                Object created = viewModelInitializer.initializerFn.invoke(mutableExtras);
                 viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
-        // Null here means no initializer matched, or the last match did not return a y0_2.
+        // Null here means no initializer matched, or the last match did not return a ViewModel.
         if (viewModel != null) {
             return viewModel;
         }
-        StringBuilder message = f_2.a("No initializer set for given class ");
+        StringBuilder message = new StringBuilder("No initializer set for given class ");
         message.append(cls.getName());
         throw new IllegalArgumentException(message.toString());
     }
@@ -37,7 +36,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     }
 
     public InitializerFactory(ViewModelInitializer<?>... initializers) {
-        h_2.e(initializers, "initializers");
+        Intrinsics.checkNotNullParameter(initializers, "initializers");
         this.initializers = initializers;
     }
 }

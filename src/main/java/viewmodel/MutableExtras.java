@@ -2,12 +2,12 @@ package viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableExtras extends CreationExtras {
     public MutableExtras(CreationExtras extras) {
         super();
-        h_2.e(extras, "initialExtras");
+        Intrinsics.checkNotNullParameter(extras, "initialExtras");
         // Copies the given entries into this object's own map.
         getMap$lifecycle_viewmodel_release().putAll(extras.getMap$lifecycle_viewmodel_release());
     }

@@ -14,7 +14,7 @@ import com.synorio.maldictionary.ui.about.AboutViewModel;
 
 import app.common.Event;
 
-import n7.k_2;
+import kotlin.Unit;
 
 /**
  * Five clickable rows. Each row gets a ClickListener whose id, 1 to 5, picks the view-model event
@@ -147,34 +147,34 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
                 hasC = model != null;
 
                 // Each click posts a new Event, so repeated clicks never share one instance.
-                if (hasC) model.openWebsiteEvent.setValue(new Event<>(k_2.a));
+                if (hasC) model.openWebsiteEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 2: {
                 AboutViewModel model = viewModel;
                 hasC1 = model != null;
 
-                if (hasC1) model.sendEmailEvent.setValue(new Event<>(k_2.a));
+                if (hasC1) model.sendEmailEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 3: {
                 AboutViewModel model = viewModel;
                 hasC2 = model != null;
-                if (hasC2) model.shareAppEvent.setValue(new Event<>(k_2.a));
+                if (hasC2) model.shareAppEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 4: {
                 AboutViewModel model = viewModel;
                 hasC3 = model != null;
 
-                if (hasC3) model.showMessageEvent.setValue(new Event<>(k_2.a));
+                if (hasC3) model.showMessageEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 5: {
                 AboutViewModel model = viewModel;
                 hasC4 = (model != null);
 
-                if (hasC4) model.rateAppEvent.setValue(new Event<>(k_2.a));
+                if (hasC4) model.rateAppEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
         }

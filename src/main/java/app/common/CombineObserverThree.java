@@ -28,7 +28,7 @@ public final class CombineObserverThree implements Observer {
     @Override
     public void onChanged(Object obj) {
         // Whichever source changes, all three are read afresh and the combined result goes to
-        // owner.j.
+        // owner.setValue.
         owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));
     }
 }

@@ -27,8 +27,8 @@ public final class CombineObserverTwo implements Observer {
 
     @Override
     public void onChanged(Object obj) {
-        // The changed value is unused; each change recombines all three sources' d() values and
-        // hands them to owner.j.
+        // The changed value is unused; each change recombines all three sources' getValue() values and
+        // hands them to owner.setValue.
         owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));
     }
 }

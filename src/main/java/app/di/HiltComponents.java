@@ -7,7 +7,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1;
+import dagger.internal.Preconditions;
 
 import app.analytics.AnalyticsHelper;
 import app.analytics.AnalyticsHelperImpl;
@@ -147,13 +147,13 @@ public final class HiltComponents {
               // (case 3) share one LocalBillingDatabase.
               LocalBillingDatabase database = singletonComponentImpl.localBillingDatabaseProvider.get();
               PurchaseDao purchaseDao = database.purchaseDao();
-              h1.d(purchaseDao);
+              Preconditions.checkNotNullFromProvides(purchaseDao);
               return (T) new PurchaseRepository(purchaseDao);
             }
           case 2:
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
-              h1.d(context);
+              Preconditions.checkNotNullFromProvides(context);
               // A schema version change with no migration wipes stored purchase records instead of
               // failing to open the database.
               RoomDatabase.Builder builder = Room.databaseBuilder(context, LocalBillingDatabase.class, "purchase-db");
@@ -164,7 +164,7 @@ public final class HiltComponents {
           case 3:
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
-              h1.d(context);
+              Preconditions.checkNotNullFromProvides(context);
               LocalBillingDatabase database = singletonComponentImpl.localBillingDatabaseProvider.get();
               return (T) new BillingRepository(context, database);
             }
@@ -172,13 +172,13 @@ public final class HiltComponents {
             {
               UserDatabase database = singletonComponentImpl.userDatabaseProvider.get();
               FavouriteDao favouriteDao = database.favouriteDao();
-              h1.d(favouriteDao);
+              Preconditions.checkNotNullFromProvides(favouriteDao);
               return (T) new FavouriteRepository(favouriteDao);
             }
           case 5:
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
-              h1.d(context);
+              Preconditions.checkNotNullFromProvides(context);
               // No destructive fallback here, so a schema change on user-db without a migration
               // makes Room throw on open; favourites and history are never wiped silently.
               return (T) Room.databaseBuilder(context, UserDatabase.class, "user-db").build();
@@ -189,16 +189,16 @@ public final class HiltComponents {
               // favourites from the same UserDatabase instance that FavouriteRepository uses.
               AppDatabase database = singletonComponentImpl.appDatabaseProvider.get();
               WordDao wordDao = database.wordDao();
-              h1.d(wordDao);
+              Preconditions.checkNotNullFromProvides(wordDao);
               UserDatabase userDatabase = singletonComponentImpl.userDatabaseProvider.get();
               FavouriteDao favouriteDao = userDatabase.favouriteDao();
-              h1.d(favouriteDao);
+              Preconditions.checkNotNullFromProvides(favouriteDao);
               return (T) new DictionaryRepository(wordDao, favouriteDao);
             }
           case 7:
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
-              h1.d(context);
+              Preconditions.checkNotNullFromProvides(context);
               // The file name and the asset path are both "enml.db". The asset supplies the
               // initial contents when the database file is first created.
               RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, "enml.db");
@@ -211,7 +211,7 @@ public final class HiltComponents {
             {
               UserDatabase database = singletonComponentImpl.userDatabaseProvider.get();
               HistoryDao historyDao = database.historyDao();
-              h1.d(historyDao);
+              Preconditions.checkNotNullFromProvides(historyDao);
               return (T) new HistoryRepository(historyDao);
             }
           default:
@@ -238,7 +238,7 @@ public final class HiltComponents {
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponentImpl) {
       this.singletonComponentImpl = singletonComponentImpl;
-      // Memoized, so b() returns the same lifecycle object for the whole life of this retained
+      // Memoized, so getActivityRetainedLifecycle() returns the same lifecycle object for the whole life of this retained
       // component.
       activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>());
     }
@@ -335,7 +335,7 @@ public final class HiltComponents {
                 // viewModelComponentImpl.singletonComponentImpl is the same instance as
                 // singletonComponentImpl, because the constructor passes the same object to both.
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.singletonComponentImpl.applicationContextModule);
-                h1.d(context);
+                Preconditions.checkNotNullFromProvides(context);
                 // A new observer for each SearchViewModel, unlike the singletons above.
                 NetworkConnectivityObserver networkConnectivityObserver = new NetworkConnectivityObserver(context);
                 return (T) new SearchViewModel(purchaseRepository, dictionaryRepository, favouriteRepository, historyRepository, networkConnectivityObserver);
@@ -549,7 +549,7 @@ public final class HiltComponents {
      * providers reads from that module.
      */
     public final SingletonComponentImpl build() {
-      h1.b(applicationContextModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(applicationContextModule);
     }
   }

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.s;
+import dagger.hilt.internal.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.hilt.context.ActivityContextChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.hilt.lifecycle.HiltDefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.synorio.maldictionary.ui.favourite.FavouriteFragment;
 
@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 		boolean activityIsWrapped = contextWrapper == activity;
 		// A repeated attach passes only if no wrapper exists yet or the wrapper leads to this same
 		// activity.
-		s.c(
+		Preconditions.checkState(
 			/* expression = */ activityIsWrapped || componentContextWrapperIsNull,
 			/* errorMessage = */ "onAttach called multiple times with different Context! "
 				+ "Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		// The fragment's own factory is passed on as the default factory.
 		ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-		return HiltDefaultViewModelFactories.create(
+		return DefaultViewModelFactories.getFragmentFactory(
 			/* owner = */ this,
 			/* defaultFactory = */ superFactory);
 	}
@@ -130,7 +130,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 				FragmentComponentManager.createContextWrapper(context, this);
 			// The activity-context check runs once, with the context present when the wrapper is
 			// first built.
-			disableGetContext = ActivityContextChecker.isActivityContext(super.getContext());
+			disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

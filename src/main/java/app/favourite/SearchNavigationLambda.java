@@ -9,6 +9,7 @@ import com.synorio.maldictionary.ui.search.SearchViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /** Selects the given index in the search view model and navigates to search. */
 public final class SearchNavigationLambda extends Lambda implements Function1 {
@@ -29,7 +30,7 @@ public final class SearchNavigationLambda extends Lambda implements Function1 {
 		// The index is set before navigating, so it is already in the view model when search
 		// opens.
 		vm.onIndexSelected(indexId);
-		androidx.databinding.a_2.g(fragment)
+		NavHostFragment.findNavController(fragment)
 			.navigate(R.id.action_to_navigation_search, null);
 		return Unit.INSTANCE;
 	}

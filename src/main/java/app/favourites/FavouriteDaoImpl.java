@@ -1,6 +1,6 @@
 package app.favourites;
 
-import androidx.lifecycle.x0_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each write runs between __db.c() and __db.i(); __db.m() is reached only when the statement
+ * Each write runs between __db.beginTransaction() and __db.endTransaction(); __db.setTransactionSuccessful() is reached only when the statement
  * returns without throwing.
  */
 public final class FavouriteDaoImpl implements FavouriteDao {
@@ -38,7 +38,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
 
   @Override
   public Object insert(final FavouriteEntity entity, final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -55,7 +55,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
 
   @Override
   public Object deleteByWordId(final int wordId, final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __deleteAdapterOfFavouriteEntity.acquire();
@@ -70,8 +70,8 @@ public final class FavouriteDaoImpl implements FavouriteDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          // Runs in finally after __db.i(), so the statement goes back to its adapter even when
-          // h() throws.
+          // Runs in finally after __db.endTransaction(), so the statement goes back to its adapter even when
+          // executeUpdateDelete() throws.
           __deleteAdapterOfFavouriteEntity.release(_stmt);
         }
       }
@@ -80,7 +80,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
 
   @Override
   public Object clearAll(final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __deleteAdapterOfClearAll.acquire();
@@ -102,7 +102,7 @@ public final class FavouriteDaoImpl implements FavouriteDao {
     // Highest id first; ids that SQLite assigns grow, so newer rows come first.
     final String _sql = "SELECT * FROM favourites ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return x0_2.a(__db, new String[] {"favourites"}, new FavouriteListCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favourites"}, new FavouriteListCallable(this, _statement));
   }
 
   @Override
@@ -111,6 +111,6 @@ public final class FavouriteDaoImpl implements FavouriteDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, wordId);
-    return x0_2.a(__db, new String[] {"favourites"}, new FavouriteExistsCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"favourites"}, new FavouriteExistsCallable(this, _statement));
   }
 }

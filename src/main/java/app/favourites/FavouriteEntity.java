@@ -12,7 +12,7 @@ public final class FavouriteEntity {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.a("FavouriteEntity(id=").append(id).append(", wordId=").append(wordId).append(')')
+        return new StringBuilder("FavouriteEntity(id=").append(id).append(", wordId=").append(wordId).append(')')
                 .toString();
     }
 

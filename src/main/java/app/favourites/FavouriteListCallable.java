@@ -7,9 +7,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
- * call() only reads statement, so it can run again; statement.b() is left to finalize.
+ * call() only reads statement, so it can run again; statement.release() is left to finalize.
  */
 public final class FavouriteListCallable implements Callable<List<FavouriteEntity>> {
     public final RoomSQLiteQuery statement;
@@ -25,8 +26,8 @@ public final class FavouriteListCallable implements Callable<List<FavouriteEntit
         Cursor cursor = dao.__db.query(statement);
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int cursorIndexOfId = p1.b_2.a(cursor, "id");
-            int cursorIndexOfWordId = p1.b_2.a(cursor, "word_id");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
             // An empty table yields an empty list, never null.
             List<FavouriteEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

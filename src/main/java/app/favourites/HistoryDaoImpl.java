@@ -1,6 +1,6 @@
 package app.favourites;
 
-import androidx.lifecycle.x0_2;
+import androidx.room.CoroutinesRoom;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Each write runs between __db.c() and __db.i(); __db.m() is reached only when the statement
+ * Each write runs between __db.beginTransaction() and __db.endTransaction(); __db.setTransactionSuccessful() is reached only when the statement
  * returns without throwing.
  */
 public final class HistoryDaoImpl implements HistoryDao {
@@ -38,7 +38,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public Object insert(final HistoryEntity entity, final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -55,7 +55,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public Object deleteByWordId(final int wordId, final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __deleteAdapterOfHistoryEntity.acquire();
@@ -70,7 +70,7 @@ public final class HistoryDaoImpl implements HistoryDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          // Runs in finally after __db.i(), so the statement goes back even when h() throws.
+          // Runs in finally after __db.endTransaction(), so the statement goes back even when executeUpdateDelete() throws.
           __deleteAdapterOfHistoryEntity.release(_stmt);
         }
       }
@@ -79,7 +79,7 @@ public final class HistoryDaoImpl implements HistoryDao {
 
   @Override
   public Object clearAll(final Continuation<? super Unit> cont) {
-    return x0_2.b(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __deleteAdapterOfClearAll.acquire();
@@ -100,7 +100,7 @@ public final class HistoryDaoImpl implements HistoryDao {
   public Flow<List<HistoryEntity>> observeAll() {
     final String _sql = "SELECT * FROM history ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return x0_2.a(__db, new String[] {"history"}, new HistoryListCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"history"}, new HistoryListCallable(this, _statement));
   }
 
   @Override
@@ -108,6 +108,6 @@ public final class HistoryDaoImpl implements HistoryDao {
     // At most 10 rows in the same highest-id-first order that observeAll uses.
     final String _sql = "SELECT * FROM history ORDER BY id DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return x0_2.a(__db, new String[] {"history"}, new RecentHistoryCallable(this, _statement));
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"history"}, new RecentHistoryCallable(this, _statement));
   }
 }

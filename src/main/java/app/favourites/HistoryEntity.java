@@ -12,7 +12,7 @@ public final class HistoryEntity {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.a("HistoryEntity(id=").append(id).append(", wordId=").append(wordId).append(')')
+        return new StringBuilder("HistoryEntity(id=").append(id).append(", wordId=").append(wordId).append(')')
                 .toString();
     }
 

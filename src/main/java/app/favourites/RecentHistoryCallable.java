@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Same mapping as HistoryListCallable; the query's LIMIT 10 caps the list at ten entries.
@@ -25,8 +26,8 @@ public final class RecentHistoryCallable implements Callable<List<HistoryEntity>
         Cursor cursor = dao.__db.query(statement);
         try {
             // Columns are found by name, so SELECT * column order does not matter.
-            int cursorIndexOfId = p1.b_2.a(cursor, "id");
-            int cursorIndexOfWordId = p1.b_2.a(cursor, "word_id");
+            int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int cursorIndexOfWordId = CursorUtil.getColumnIndexOrThrow(cursor, "word_id");
             List<HistoryEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int tmpId = cursor.getInt(cursorIndexOfId);

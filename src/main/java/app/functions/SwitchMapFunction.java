@@ -2,6 +2,7 @@ package app.functions;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 
 import com.synorio.maldictionary.ui.favourite.FavouriteViewModel;
 
@@ -19,7 +20,7 @@ public final class SwitchMapFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object ids) {
+    public final LiveData apply(Object ids) {
         return FlowLiveDataConversions.asLiveData(viewModel.dictionaryRepository.getItems((List) ids));
     }
 }

@@ -4,19 +4,19 @@ package app.history;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.history.HistoryFragment;
 
-import n7.k_2;
+import kotlin.Unit;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import v7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda helper class that encapsulates a block of code that pops up alert dialog.<br>
  * The action is triggered when delete menu button is clicked under host {@link HistoryFragment}.
  */
-public final class ClearMenuItemAction extends i_2 implements l_2 {
+public final class ClearMenuItemAction extends Lambda implements Function1 {
     public final HistoryFragment fragment;
     public ClearMenuItemAction(final HistoryFragment fragment) {
         super(1);
@@ -28,7 +28,7 @@ public final class ClearMenuItemAction extends i_2 implements l_2 {
      * does nothing.
      */
     @Override
-    public final Object l(Object i) {
+    public final Object invoke(Object i) {
         int id = ((Number) i).intValue();
 
         kotlin.Unit res;
@@ -53,7 +53,7 @@ public final class ClearMenuItemAction extends i_2 implements l_2 {
             // Nothing is cleared here; clearing happens only if the user confirms.
             builder.create().show();
 
-            res = k_2.a;
+            res = Unit.INSTANCE;
         } else {
             res = null;
         }

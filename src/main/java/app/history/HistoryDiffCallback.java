@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import model.FavouriteItem;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared stateless instance. Items are matched by id first, and then compared as whole items.
@@ -15,7 +15,7 @@ public final class HistoryDiffCallback extends DiffUtil.ItemCallback {
     // Whole items are equal
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return h_2.a((FavouriteItem) oldItem, (FavouriteItem) newItem);
+        return Intrinsics.areEqual((FavouriteItem) oldItem, (FavouriteItem) newItem);
     }
 
     // Same entry, compared by id

@@ -5,6 +5,7 @@ import com.synorio.maldictionary.ui.history.HistoryViewModel;
 import java.util.List;
 
 import mapping.DictionaryRepository;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 public final class HistoryListMapper implements androidx.arch.core.util.Function {
     public final HistoryViewModel viewModel;
@@ -17,6 +18,6 @@ public final class HistoryListMapper implements androidx.arch.core.util.Function
     public final Object apply(Object t) {
         DictionaryRepository repository = viewModel.repository;
         // The emitted value must be a List; it goes to repository.getItems unchanged.
-        return androidx.lifecycle.m_2.a(repository.getItems((List) t));
+        return FlowLiveDataConversions.asLiveData(repository.getItems((List) t));
     }
 }

@@ -5,16 +5,16 @@ import android.view.Menu;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.history.HistoryFragment;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import v7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lambda helper class that encapsulates a block of code that updates the delete menu item visibility.
  */
-public final class MenuVisibilityAction extends i_2 implements l_2 {
+public final class MenuVisibilityAction extends Lambda implements Function1 {
     public final HistoryFragment fragment;
 
     public MenuVisibilityAction(final HistoryFragment fragment) {
@@ -23,7 +23,7 @@ public final class MenuVisibilityAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object l(Object o) {
+    public final Object invoke(Object o) {
         Menu menu = (Menu) o;
         Boolean clear = (Boolean) fragment.getViewModel().isHistoryEmpty.getValue();
 
@@ -32,6 +32,6 @@ public final class MenuVisibilityAction extends i_2 implements l_2 {
         if(clear!= null)
             menu.findItem(R.id.nav_del).setVisible(!clear);
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,18 @@ import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.history.HistoryFragment;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import v7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Lambda helper class that encapsulates a block of code that navigates to search screen
  * for the given id from host {@link HistoryFragment}.
  */
-public final class SearchNavigationAction extends i_2 implements l_2 {
+public final class SearchNavigationAction extends Lambda implements Function1 {
     public final HistoryFragment fragment;
     public SearchNavigationAction(final HistoryFragment fragment) {
         super(1);
@@ -22,15 +23,15 @@ public final class SearchNavigationAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object l(Object i) {
+    public final Object invoke(Object i) {
         // The id arrives boxed; any Number is accepted and truncated to int.
         int id = ((Number) i).intValue();
         ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).selectWord(id);
         // Navigation happens after selectWord, so the search screen opens with the word already
         // selected.
-        androidx.databinding.a_2.g(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_to_navigation_search, null
         );
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.words;
 
-import androidx.lifecycle.x0_2;
+import androidx.room.CoroutinesRoom;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -27,7 +27,7 @@ public final class WordDaoImpl implements WordDao {
         String[] strings = new String[1];
         strings[0] = "words_en";
         // The table list names every table the query reads.
-        return x0_2.a(this.database, strings, new WordsByPrefixCallable(this, sql));
+        return CoroutinesRoom.createFlow(this.database, false, strings, new WordsByPrefixCallable(this, sql));
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class WordDaoImpl implements WordDao {
         sql.bindLong(1, id);
         String[] strings = new String[1];
         strings[0] = "words_en";
-        return x0_2.a(this.database, strings, new WordByIdCallable(this, sql));
+        return CoroutinesRoom.createFlow(this.database, false, strings, new WordByIdCallable(this, sql));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WordDaoImpl implements WordDao {
         String[] strings = new String[2];
         strings[0] = "relations_en_ml";
         strings[1] = "words_ml";
-        return x0_2.a(this.database, strings, new RelationsCallable(this, sql));
+        return CoroutinesRoom.createFlow(this.database, false, strings, new RelationsCallable(this, sql));
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class WordDaoImpl implements WordDao {
         sql.bindString(1, stems);
         String[] strings = new String[1];
         strings[0] = "words_en";
-        return x0_2.a(this.database, strings, new WordsByStemsCallable(this, sql));
+        return CoroutinesRoom.createFlow(this.database, false, strings, new WordsByStemsCallable(this, sql));
     }
 }

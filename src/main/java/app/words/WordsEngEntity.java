@@ -1,6 +1,6 @@
 package app.words;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCodes;
 
 public final class WordsEngEntity {
@@ -15,8 +15,8 @@ public final class WordsEngEntity {
      */
     public WordsEngEntity(int id, String word, String stems)
     {
-        Checks.checkNotNull(word, "word");
-        Checks.checkNotNull(stems, "stems");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(stems, "stems");
         this.id = id;
         this.word = word;
         this.stems = stems;
@@ -35,10 +35,10 @@ public final class WordsEngEntity {
         if (this.id != wordsEng.id) {
             return false;
         }
-        if (!Checks.areEqual(this.word, wordsEng.word)) {
+        if (!Intrinsics.areEqual(this.word, wordsEng.word)) {
             return false;
         }
-        if (!Checks.areEqual(this.stems, wordsEng.stems)) {
+        if (!Intrinsics.areEqual(this.stems, wordsEng.stems)) {
             return false;
         }
         return true;
@@ -52,7 +52,7 @@ public final class WordsEngEntity {
 
     @Override
     public final String toString() {
-        StringBuilder value = androidx.activity.f_2.a("WordsEngEntity(id=");
+        StringBuilder value = new StringBuilder("WordsEngEntity(id=");
         value.append(this.id);
         value.append(", word=");
         value.append(this.word);

@@ -4,27 +4,27 @@ import android.widget.Toast;
 
 import com.synorio.maldictionary.ui.main.MainActivity;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdsRemovedAction extends i_2 implements a_2 {
+public final class AdsRemovedAction extends Lambda implements Function0 {
     public final MainActivity activity;
 
     public AdsRemovedAction(MainActivity mainActivity) {
-        // Arity 0 matches c(), which takes no arguments.
+        // Arity 0 matches invoke(), which takes no arguments.
         super(0);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Toast.makeText(this.activity, com.synorio.maldictionary.R.string.you_will_see_no_longer_ads, Toast.LENGTH_LONG).show();
         // The toast is shown before recreate(), which rebuilds the whole activity.
         this.activity.recreate();
-        // Always returns k_2.a.
-        return k_2.a;
+        // Always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

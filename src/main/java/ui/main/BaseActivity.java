@@ -3,10 +3,11 @@ package ui.main;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     /**
-     * Volatile so the unlocked check in a() sees a fully built a_2.
+     * Volatile so the unlocked check in generatedComponent() sees a fully built ActivityComponentManager.
      */
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -20,12 +21,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory super_factory = super.getDefaultViewModelProviderFactory();
-        return h7.a_2.a(this, super_factory);
+        return DefaultViewModelFactories.getActivityFactory(this, super_factory);
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking, so at most one a_2 is created and a built one is read without
+        // Double-checked locking, so at most one ActivityComponentManager is created and a built one is read without
         // locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {

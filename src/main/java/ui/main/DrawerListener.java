@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawerListener implements DrawerLayout.DrawerListener {
     public final OnBackPressedCallback callback;
@@ -16,7 +16,7 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
     public final void onDrawerSlide(View view, float offset) {
-        h_2.e(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
      */
     @Override
     public final void onDrawerOpened(View view) {
-        h_2.e(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         this.callback.setEnabled(true);
     }
 
     @Override
     public final void onDrawerClosed(View view) {
-        h_2.e(view, "drawerView");
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         this.callback.setEnabled(false);
     }
 }

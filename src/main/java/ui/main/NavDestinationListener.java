@@ -13,7 +13,7 @@ import androidx.navigation.NavDestination;
 
 import java.util.LinkedHashSet;
 
-import w7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
@@ -25,8 +25,8 @@ public final class NavDestinationListener implements NavController.OnDestination
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
         LinkedHashSet linkedHashSet = MainActivity.topLevelDestinationIds;
-        h_2.e(controller, "<anonymous parameter 0>");
-        h_2.e(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         int destinationId = destination.getId();
         boolean showSearch;
         // Favourite and history hide the search view and search shows it. Every other destination
@@ -39,14 +39,14 @@ public final class NavDestinationListener implements NavController.OnDestination
             // Other destinations leave the search view as it is.
             return;
         }
-        // A null binding is passed to h_2.h under the name "binding", and this method then throws.
+        // A null binding is passed to Intrinsics.throwUninitializedPropertyAccessException under the name "binding", and this method then throws.
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding == null) {
-            h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = mainActivityBinding.searchView.getRoot();
-        h_2.d(view, "binding.searchView.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.searchView.root");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden search view takes no layout space.
         view.setVisibility(showSearch ? 0 : 8);
     }

@@ -21,9 +21,9 @@ import app.common.EventObserver;
 
 import com.synorio.maldictionary.R;
 
-import n7.k_2;
+import kotlin.Unit;
 
-import w7.p;
+import kotlin.jvm.internal.Reflection;
 
 public final class AboutActivity extends BaseActivity {
 
@@ -38,7 +38,7 @@ public final class AboutActivity extends BaseActivity {
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this);
         // The three suppliers only store this activity; each reads it when invoked, so building
         // them in the constructor, before onCreate, touches nothing on the activity yet.
-        viewModelLazy = new ViewModelLazy<>(p.a(AboutViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                                           new ViewModelStoreProvider(this),
                                           factoryProvider,
                                           new ViewModelOwnerFactoryProvider(this));
@@ -87,7 +87,7 @@ public final class AboutActivity extends BaseActivity {
         } else if (itemId == R.id.menu_privacy_policy) {
             // Posts a new one-off Event on closeEvent, which the CloseAction observer from
             // onCreate receives.
-            getViewModel().closeEvent.setValue(new Event<>(k_2.a));
+            getViewModel().closeEvent.setValue(new Event<>(Unit.INSTANCE));
             result = true;
         } else {
             // Any other item is left to the superclass, and its answer is returned.

@@ -2,8 +2,8 @@ package com.synorio.maldictionary.ui.about;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.about.InterpolatorMath;
@@ -36,7 +36,7 @@ public final class AboutViewModel extends ViewModel {
 
         // userState is derived from the repository's user query, passed through InterpolatorMath,
         // and is not set directly anywhere here.
-        userState = x0_2.d(m_2.a(userRepository.dao.getUser()),
-                new InterpolatorMath());
+        userState = Transformations.map(FlowLiveDataConversions.asLiveData(userRepository.dao.getUser()),
+                new InterpolatorMath()::apply);
     }
 }

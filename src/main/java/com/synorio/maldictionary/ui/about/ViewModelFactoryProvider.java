@@ -2,11 +2,11 @@ package com.synorio.maldictionary.ui.about;
 
 import androidx.activity.ComponentActivity;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends i_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends i_2 implements a_2 {
      * Reads the factory anew on each call and caches nothing, so construction before onCreate is
      * allowed.
      */
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         return activity.getDefaultViewModelProviderFactory();
     }
 

@@ -2,11 +2,11 @@ package com.synorio.maldictionary.ui.about;
 
 import androidx.activity.ComponentActivity;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
+public final class ViewModelOwnerFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,7 +18,7 @@ public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
     /**
      * Asks the activity for its extras when invoked; the constructor only keeps the reference.
      */
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 

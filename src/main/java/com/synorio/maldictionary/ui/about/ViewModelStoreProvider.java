@@ -3,11 +3,11 @@ package com.synorio.maldictionary.ui.about;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
      * Asks the activity each time rather than caching, so whatever store the activity holds now is
      * returned.
      */
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         ViewModelStore store = activity.getViewModelStore();
         return store;
     }

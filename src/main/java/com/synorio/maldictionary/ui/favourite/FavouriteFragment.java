@@ -26,11 +26,13 @@ import app.favourite.UiObserver;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
-import app.util.b_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.Lazy;
 
-import w7.p;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class FavouriteFragment extends HiltFragmentBase {
 
@@ -46,13 +48,13 @@ public final class FavouriteFragment extends HiltFragmentBase {
         super();
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // The favourite view model is tied to the owner that OwnerProvider returns, which is this
-        // fragment. The search view model instead uses suppliers that all read fragment.R().
-        Lazy owner = b_2.b(new OwnerGetter(ownerProvider));
-        favouriteViewModel = n4.a_2.e(this, p.a(FavouriteViewModel.class),
+        // fragment. The search view model instead uses suppliers that all read fragment.requireActivity().
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerGetter(ownerProvider));
+        favouriteViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavouriteViewModel.class),
                                             new OwnerStoreProvider(owner),
                                             new OwnerExtrasProvider(owner),
                                             new OwnerFactoryProvider(this, owner));
-        searchViewModel = n4.a_2.e(this, p.a(SearchViewModel.class),
+        searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                                           new ViewModelStoreProvider(this),
                                           new ViewModelOwnerFactoryProvider(this),
                                           new ViewModelFactoryProvider(this));
@@ -111,7 +113,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
     // Installs the options menu and observes selected entries.
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        // Menu setup is tied to q(), the same owner used by the observers above.
+        // Menu setup is tied to getViewLifecycleOwner(), the same owner used by the observers above.
         o_2.c(requireActivity(), new ClearDialogLambda(this), getViewLifecycleOwner(), new MenuVisibilityLambda(this));
         // Each selected position arrives as an Event and is handed to SearchNavigationLambda.
         getFavouriteViewModel().positionEvent

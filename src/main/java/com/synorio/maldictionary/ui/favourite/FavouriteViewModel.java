@@ -2,8 +2,8 @@ package com.synorio.maldictionary.ui.favourite;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
@@ -36,12 +36,12 @@ public final class FavouriteViewModel extends ViewModel implements IndexListener
         // Favourites come from the DAO's favourite flow, wrapped in FavouriteIdsFlow and then
         // mapped through SwitchMapFunction, which receives this view model.
         Flow favouriteFlow = favouriteRepository.dao.getFavourites();
-        favouritesLiveData = x0_2.e(m_2.a(new FavouriteIdsFlow(favouriteFlow)),
-                new SwitchMapFunction(1, this));
+        favouritesLiveData = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new FavouriteIdsFlow(favouriteFlow)),
+                new SwitchMapFunction(1, this)::apply);
         // The count is derived from favouritesLiveData, so it follows every list change without
         // querying again.
-        favouritesCountLiveData = x0_2.d(favouritesLiveData,
-                new CountMapper(1));
+        favouritesCountLiveData = Transformations.map(favouritesLiveData,
+                new CountMapper(1)::apply);
         isEmpty = favouritesCountLiveData;
     }
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerExtrasProvider extends i_2 implements a_2 {
+public final class OwnerExtrasProvider extends Lambda implements Function0 {
 
     public final Lazy owner;
 
@@ -18,10 +18,10 @@ public final class OwnerExtrasProvider extends i_2 implements a_2 {
         this.owner = owner;
     }
 
-    @Override public final Object c() {
-        ViewModelStoreOwner storeOwner = n4.a_2.a(owner);
-        // An owner that is not androidx.lifecycle.p, or that returns null extras, falls back to
-        // d1.a_2.a_3.b, so null never comes back.
+    @Override public final Object invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
+        // An owner that is not a HasDefaultViewModelProviderFactory, or that returns null extras, falls back to
+        // CreationExtras.Empty.INSTANCE, so null never comes back.
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         androidx.lifecycle.viewmodel.CreationExtras extras = factoryOwner == null ? null : factoryOwner.getDefaultViewModelCreationExtras();
         return extras == null ? androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE : extras;

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerFactoryProvider extends i_2 implements a_2 {
+public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
     public final Lazy owner;
@@ -21,11 +21,11 @@ public final class OwnerFactoryProvider extends i_2 implements a_2 {
         this.owner = owner;
     }
 
-    @Override public final Object c() {
-        ViewModelStoreOwner storeOwner = n4.a_2.a(owner);
+    @Override public final Object invoke() {
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
         ViewModelProvider.Factory factory;
-        // The owner's own factory is preferred. If the owner is not androidx.lifecycle.p, or its
-        // n() returns null, the fragment's n() is used instead.
+        // The owner's own factory is preferred. If the owner is not a HasDefaultViewModelProviderFactory, or its
+        // getDefaultViewModelProviderFactory() returns null, the fragment's is used instead.
         androidx.lifecycle.HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner
                 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
         factory = hasDefaultViewModelProviderFactory == null ? null : hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

@@ -1,21 +1,21 @@
 package com.synorio.maldictionary.ui.favourite;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerGetter extends i_2 implements a_2 {
+public final class OwnerGetter extends Lambda implements Function0 {
 
-    public final a_2 ownerProvider;
+    public final Function0 ownerProvider;
 
     public OwnerGetter(OwnerProvider ownerProvider) {
         super(0);
         this.ownerProvider = ownerProvider;
     }
 
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         // Delegates on every call and keeps no value of its own.
-        return ownerProvider.c();
+        return ownerProvider.invoke();
     }
 
 }

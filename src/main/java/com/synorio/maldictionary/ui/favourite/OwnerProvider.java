@@ -2,11 +2,11 @@ package com.synorio.maldictionary.ui.favourite;
 
 import androidx.fragment.app.Fragment;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProvider extends i_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -15,7 +15,7 @@ public final class OwnerProvider extends i_2 implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         // Returns the fragment itself, which becomes the owner that OwnerGetter forwards.
         return fragment;
     }

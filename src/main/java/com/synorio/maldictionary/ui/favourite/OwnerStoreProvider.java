@@ -1,14 +1,15 @@
 package com.synorio.maldictionary.ui.favourite;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerStoreProvider extends i_2 implements a_2 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
 
     public final Lazy owner;
 
@@ -17,9 +18,9 @@ public final class OwnerStoreProvider extends i_2 implements a_2 {
         this.owner = owner;
     }
 
-    @Override public final Object c() {
+    @Override public final Object invoke() {
         // Resolves the owner each time it is asked, then returns that owner's store.
-        ViewModelStore store = n4.a_2.a(owner).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         return store;
     }
 }

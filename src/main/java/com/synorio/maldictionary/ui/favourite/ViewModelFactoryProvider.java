@@ -3,11 +3,11 @@ package com.synorio.maldictionary.ui.favourite;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends i_2 implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -16,8 +16,8 @@ public final class ViewModelFactoryProvider extends i_2 implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override public final Object c() {
-        // Taken from fragment.R() each time it is called; nothing is cached.
+    @Override public final Object invoke() {
+        // Taken from fragment.requireActivity() each time it is called; nothing is cached.
         ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         return factory;
     }

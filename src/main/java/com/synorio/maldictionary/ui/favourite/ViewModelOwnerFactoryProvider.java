@@ -2,11 +2,11 @@ package com.synorio.maldictionary.ui.favourite;
 
 import androidx.fragment.app.Fragment;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
+public final class ViewModelOwnerFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -15,8 +15,8 @@ public final class ViewModelOwnerFactoryProvider extends i_2 implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override public final Object c() {
-        // Read from fragment.R() at call time, not from the fragment itself.
+    @Override public final Object invoke() {
+        // Read from fragment.requireActivity() at call time, not from the fragment itself.
         return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -3,11 +3,11 @@ package com.synorio.maldictionary.ui.favourite;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import v7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import w7.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends i_2 implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -16,8 +16,8 @@ public final class ViewModelStoreProvider extends i_2 implements a_2 {
         this.fragment = fragment;
     }
 
-    @Override public final Object c() {
-        // Uses fragment.R() rather than the fragment, so the returned store belongs to that
+    @Override public final Object invoke() {
+        // Uses fragment.requireActivity() rather than the fragment, so the returned store belongs to that
         // object.
         ViewModelStore store = fragment.requireActivity().getViewModelStore();
         return store;

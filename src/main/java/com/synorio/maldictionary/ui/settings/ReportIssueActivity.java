@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.activity.f_2;
 import androidx.annotation.NonNull;
 
 import com.synorio.maldictionary.R;
@@ -101,7 +100,7 @@ public final class ReportIssueActivity extends AppCompatActivity {
 
             // The device, OS, app version and type block always comes before the user's text;
             // empty text is sent as is.
-            String message = f_2.a(header)
+            String message = new StringBuilder(header)
                     .append(device)
                     .append(osVersion)
                     .append(appVersion)

@@ -8,7 +8,6 @@ import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import androidx.activity.f_2;
 import androidx.annotation.NonNull;
 
 import com.synorio.maldictionary.R;
@@ -76,7 +75,7 @@ public final class RequestFeatureActivity extends AppCompatActivity {
             String footer = "----------------------------\n\n";
 
             // The diagnostic block always comes before the user's text; empty text is still sent.
-            String message = f_2.a(header)
+            String message = new StringBuilder(header)
                     .append(device)
                     .append(osVersion)
                     .append(appVersion)

@@ -17,7 +17,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import p1.c_2;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -94,7 +94,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase _db) {
-                c_2.a(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override

@@ -19,7 +19,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import p1.c_2;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -96,7 +96,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             @Override
             public final void onPreMigrate(SupportSQLiteDatabase _db) {
-                c_2.a(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -164,7 +164,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        // Only history and favourites are listed for m_2; no shadow tables or views.
+        // Only history and favourites are listed for the InvalidationTracker; no shadow tables or views.
         return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "history", "favourites");
     }
 
