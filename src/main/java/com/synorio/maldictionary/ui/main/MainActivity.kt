@@ -32,7 +32,7 @@ import ui.main.BaseActivity
 import ui.main.DrawerListener
 import ui.main.NavDestinationListener
 import ui.main.OnBackPressedAction
-import ui.main.SetCachingListener
+import ui.main.AdsInitializedListener
 
 class MainActivity : BaseActivity() {
     private val billingViewModel: BillingViewModel by viewModels()
@@ -136,7 +136,7 @@ class MainActivity : BaseActivity() {
         searchViewModel.activityEvent.observe(this, EventObserver(ActivityAction(this)))
         searchViewModel.uiState.observe(this, UiObserver(1, this))
 
-        MobileAds.initialize(this, SetCachingListener())
+        MobileAds.initialize(this, AdsInitializedListener())
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

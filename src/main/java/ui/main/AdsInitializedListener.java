@@ -7,11 +7,11 @@ import com.synorio.maldictionary.ui.main.MainActivity;
 import java.util.LinkedHashSet;
 
 /**
- * Implements n3.b_2 with no behaviour. The navigation change argument is ignored.
+ * Implements OnInitializationCompleteListener with no behaviour. The initialization status is ignored.
  */
-public final class SetCachingListener implements OnInitializationCompleteListener {
+public final class AdsInitializedListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitializationComplete(InitializationStatus navStateChange) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // Only reads MainActivity's static set; nothing else happens here.
         LinkedHashSet linkedHashSet = MainActivity.topLevelDestinationIds;
     }
