@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.r_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -175,8 +174,8 @@ public final class FavouriteBindingImpl extends FavouriteBinding {
             viewModelFavouritesCountViewModelFavouritesCountBooleanBooleanFalse = safeUnbox( !viewModelFavouritesCountBoolean );
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            r_2.h( this.emptyState.getRoot(), viewModelFavouritesCountBoolean );
-            r_2.h( this.recyclerView, viewModelFavouritesCountViewModelFavouritesCountBooleanBooleanFalse );
+            VisibilityBindingAdapter.setVisible( this.emptyState.getRoot(), viewModelFavouritesCountBoolean );
+            VisibilityBindingAdapter.setVisible( this.recyclerView, viewModelFavouritesCountViewModelFavouritesCountBooleanBooleanFalse );
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation, because the icon and title never change.

@@ -129,11 +129,11 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
             }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.activity.r_2.h(this.clearIcon, androidxdatabindingViewDatabindingSafeUnboxNotviewModelSearchActive);
+            VisibilityBindingAdapter.setVisible(this.clearIcon, androidxdatabindingViewDatabindingSafeUnboxNotviewModelSearchActive);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.activity.r_2.h(this.voiceIcon, androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActiveViewDataBindingSafeUnboxviewModelVoiceEnabled);
+            VisibilityBindingAdapter.setVisible(this.voiceIcon, androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActiveViewDataBindingSafeUnboxviewModelVoiceEnabled);
         }
     }
 

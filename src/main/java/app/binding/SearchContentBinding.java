@@ -220,11 +220,11 @@ public final class SearchContentBinding extends SearchBinding  {
             }
         if ((dirtyFlags & 0x1a8L) != 0) {
 
-            androidx.activity.r_2.h(this.scrollView, androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
+            VisibilityBindingAdapter.setVisible(this.scrollView, androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
 
-            androidx.activity.r_2.h(this.searchResultsBar.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
+            VisibilityBindingAdapter.setVisible(this.searchResultsBar.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
         }
         // Only a new view model or a full rebind pushes the view model into the two children.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -240,7 +240,7 @@ public final class SearchContentBinding extends SearchBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.activity.r_2.h(this.emptyState.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible);
+            VisibilityBindingAdapter.setVisible(this.emptyState.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible);
         }
         // Children run after this binding, so a view model set above is bound in the same pass.
         executeBindingsOn(this.emptyState);

@@ -124,7 +124,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.activity.r_2.h(this.favoriteButton, androidxdatabindingViewDatabindingSafeUnboxviewModelIsFavorite);
+            VisibilityBindingAdapter.setVisible(this.favoriteButton, androidxdatabindingViewDatabindingSafeUnboxviewModelIsFavorite);
         }
     }
 

@@ -76,8 +76,8 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
         // false to the text and true to the list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.activity.r_2.h(this.emptyText, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible);
-            androidx.activity.r_2.h(this.suggestionList, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisibleViewDataBindingSafeUnboxnot);
+            VisibilityBindingAdapter.setVisible(this.emptyText, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible);
+            VisibilityBindingAdapter.setVisible(this.suggestionList, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisibleViewDataBindingSafeUnboxnot);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows text and passes a flag to androidx.activity.r_2.h that is false only for an empty string.
+ * Shows text and passes a flag to VisibilityBindingAdapter.setVisible that is false only for an empty string.
  */
 public final class VisibleTextBinding extends TextBinding {
 
@@ -58,7 +58,7 @@ public final class VisibleTextBinding extends TextBinding {
 
         if (dirtyText != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
-            androidx.activity.r_2.h(this.textView, b);
+            VisibilityBindingAdapter.setVisible(this.textView, b);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o_2;
+import app.common.ClearMenu;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -114,7 +114,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Menu setup is tied to getViewLifecycleOwner(), the same owner used by the observers above.
-        o_2.c(requireActivity(), new ClearDialogLambda(this), getViewLifecycleOwner(), new MenuVisibilityLambda(this));
+        ClearMenu.install(requireActivity(), new ClearDialogLambda(this), getViewLifecycleOwner(), new MenuVisibilityLambda(this));
         // Each selected position arrives as an Event and is handed to SearchNavigationLambda.
         getFavouriteViewModel().positionEvent
                 .observe(getViewLifecycleOwner(), new EventObserver<>(new SearchNavigationLambda(this)));

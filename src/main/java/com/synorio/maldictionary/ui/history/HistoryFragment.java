@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o_2;
+import app.common.ClearMenu;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -97,7 +97,7 @@ public final class HistoryFragment extends HiltHistoryFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        o_2.c(requireActivity(), new ClearMenuItemAction(this), getViewLifecycleOwner(), new MenuVisibilityAction(this));
+        ClearMenu.install(requireActivity(), new ClearMenuItemAction(this), getViewLifecycleOwner(), new MenuVisibilityAction(this));
         // Each selected word arrives as an Event and opens on the search screen.
         getViewModel().positionEvent
                 .observe(getViewLifecycleOwner(), new EventObserver<>(new SearchNavigationAction(this)));

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.binding;
 
 import android.view.View;
 
@@ -6,12 +6,12 @@ import android.view.View;
  * Binding adapter for the layouts' visibility flags: a view shows when its flag is true and
  * takes no room when it is false.
  */
-public final class r_2 {
+public final class VisibilityBindingAdapter {
 
-    private r_2() {
+    private VisibilityBindingAdapter() {
     }
 
-    public static void h(View view, boolean visible) {
+    public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
