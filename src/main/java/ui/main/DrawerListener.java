@@ -24,7 +24,7 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
     }
 
     /**
-     * c enables the back callback and d disables it, so it takes back presses only between those
+     * onDrawerOpened enables the back callback and onDrawerClosed disables it, so it takes back presses only between those
      * two calls.
      */
     @Override

@@ -11,8 +11,6 @@ import com.synorio.maldictionary.ui.main.MainActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import java.util.LinkedHashSet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
@@ -24,7 +22,6 @@ public final class NavDestinationListener implements NavController.OnDestination
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
-        LinkedHashSet linkedHashSet = MainActivity.topLevelDestinationIds;
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
         int destinationId = destination.getId();
@@ -47,7 +44,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         }
         View view = mainActivityBinding.searchView.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.searchView.root");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden search view takes no layout space.
-        view.setVisibility(showSearch ? 0 : 8);
+        // A hidden search view takes no layout space.
+        view.setVisibility(showSearch ? View.VISIBLE : View.GONE);
     }
 }

@@ -24,8 +24,8 @@ public final class OnBackPressedAction extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public final Unit invoke(OnBackPressedCallback o) {
-        Intrinsics.checkNotNullParameter(o, "$this$addCallback");
+    public final Unit invoke(OnBackPressedCallback callback) {
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         // A null binding is passed to Intrinsics.throwUninitializedPropertyAccessException under the name "binding", and this method then throws.
         MainActivityBinding mainActivityBinding = this.activity.binding;
         if (mainActivityBinding != null) {
