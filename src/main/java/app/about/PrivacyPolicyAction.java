@@ -13,13 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The privacy policy menu item's action: opens the policy page (the build's name does not follow
- * the item).
+ * The privacy policy menu item's action: opens the policy page.
  */
-public final class CloseAction extends Lambda<Unit> implements Function1<Unit, Unit> {
+public final class PrivacyPolicyAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final AboutActivity activity;
 
-    public CloseAction(AboutActivity activity) {
+    public PrivacyPolicyAction(AboutActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.about.BaseActivity;
-import app.about.CloseAction;
+import app.about.PrivacyPolicyAction;
 import app.about.OpenWebsiteAction;
 import app.about.RateAppAction;
 import app.about.SendEmailAction;
@@ -41,7 +41,7 @@ public final class AboutActivity extends BaseActivity {
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                                           new ViewModelStoreProvider(this),
                                           factoryProvider,
-                                          new ViewModelOwnerFactoryProvider(this));
+                                          new ViewModelExtrasProvider(this));
     }
 
     public final AboutViewModel getViewModel() {
@@ -68,7 +68,7 @@ public final class AboutActivity extends BaseActivity {
         getViewModel().shareAppEvent.observe(this, new EventObserver<>(new ShareAppAction(this)));
         getViewModel().rateAppEvent.observe(this, new EventObserver<>(new RateAppAction(this)));
         getViewModel().showMessageEvent.observe(this, new EventObserver<>(new ShowMessageAction(this)));
-        getViewModel().closeEvent.observe(this, new EventObserver<>(new CloseAction(this)));
+        getViewModel().privacyPolicyEvent.observe(this, new EventObserver<>(new PrivacyPolicyAction(this)));
     }
 
     @Override public final boolean onCreateOptionsMenu(Menu menu) {
@@ -85,9 +85,9 @@ public final class AboutActivity extends BaseActivity {
             onBackPressed();
             result = true;
         } else if (itemId == R.id.menu_privacy_policy) {
-            // Posts a new one-off Event on closeEvent, which the CloseAction observer from
+            // Posts a new one-off Event on privacyPolicyEvent, which the PrivacyPolicyAction observer from
             // onCreate receives.
-            getViewModel().closeEvent.setValue(new Event<>(Unit.INSTANCE));
+            getViewModel().privacyPolicyEvent.setValue(new Event<>(Unit.INSTANCE));
             result = true;
         } else {
             // Any other item is left to the superclass, and its answer is returned.

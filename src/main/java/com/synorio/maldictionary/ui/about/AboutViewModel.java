@@ -6,7 +6,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import app.about.InterpolatorMath;
+import app.about.UserStateMapper;
 import app.common.Event;
 
 import mapping.PurchaseRepository;
@@ -19,7 +19,7 @@ public final class AboutViewModel extends ViewModel {
     public final MutableLiveData<Event<Unit>> sendEmailEvent;
     public final MutableLiveData<Event<Unit>> shareAppEvent;
     public final MutableLiveData<Event<Unit>> rateAppEvent;
-    public final MutableLiveData<Event<Unit>> closeEvent;
+    public final MutableLiveData<Event<Unit>> privacyPolicyEvent;
     public final MutableLiveData<Event<Unit>> showMessageEvent;
     public final LiveData<Integer> userState;
 
@@ -31,12 +31,12 @@ public final class AboutViewModel extends ViewModel {
         sendEmailEvent = new MutableLiveData<>();
         shareAppEvent = new MutableLiveData<>();
         rateAppEvent = new MutableLiveData<>();
-        closeEvent = new MutableLiveData<>();
+        privacyPolicyEvent = new MutableLiveData<>();
         showMessageEvent = new MutableLiveData<>();
 
-        // userState is derived from the repository's user query, passed through InterpolatorMath,
+        // userState is derived from the repository's user query, passed through UserStateMapper,
         // and is not set directly anywhere here.
         userState = Transformations.map(FlowLiveDataConversions.asLiveData(userRepository.dao.getUser()),
-                new InterpolatorMath()::apply);
+                new UserStateMapper()::apply);
     }
 }

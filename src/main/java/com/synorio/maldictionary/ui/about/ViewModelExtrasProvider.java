@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
-    public ViewModelOwnerFactoryProvider(ComponentActivity activity) {
+    public ViewModelExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

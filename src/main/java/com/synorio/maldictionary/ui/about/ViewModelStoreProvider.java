@@ -1,7 +1,6 @@
 package com.synorio.maldictionary.ui.about;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,8 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      * returned.
      */
     @Override public final Object invoke() {
-        ViewModelStore store = activity.getViewModelStore();
-        return store;
+        return activity.getViewModelStore();
     }
 
 }
