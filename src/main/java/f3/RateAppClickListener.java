@@ -12,13 +12,13 @@ import com.synorio.maldictionary.R;
 /**
  * The rate row: opens the app's store page. Kind 0 is the only one the settings screen uses.
  */
-public final class FeedbackClickListener implements View.OnClickListener {
+public final class RateAppClickListener implements View.OnClickListener {
 
     public final Object target;
 
     public final int kind;
 
-    public FeedbackClickListener(int kind, Object target) {
+    public RateAppClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -7,13 +7,13 @@ import com.synorio.maldictionary.ui.settings.ReportIssueActivity;
 import com.synorio.maldictionary.ui.settings.SettingsActivity;
 
 /**
- * The report_issue row: opens the report screen (the build's name does not follow the row).
+ * The report_issue row: opens the report screen.
  */
-public final class RateClickListener implements View.OnClickListener {
+public final class ReportIssueClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public RateClickListener(SettingsActivity activity) {
+    public ReportIssueClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

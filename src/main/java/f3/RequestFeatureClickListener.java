@@ -7,13 +7,13 @@ import com.synorio.maldictionary.ui.settings.RequestFeatureActivity;
 import com.synorio.maldictionary.ui.settings.SettingsActivity;
 
 /**
- * The request_feature row: opens the request screen (the build's name does not follow the row).
+ * The request_feature row: opens the request screen.
  */
-public final class ShareClickListener implements View.OnClickListener {
+public final class RequestFeatureClickListener implements View.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public ShareClickListener(SettingsActivity activity) {
+    public RequestFeatureClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -15,11 +15,11 @@ import com.synorio.maldictionary.ui.settings.SettingsActivity;
  * The theme row (dark_theme): offers light, dark and the system's theme, then stores the choice as
  * "dark_theme" (its index), shows it in the row's summary and applies it.
  */
-public final class LanguageClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
+public final class ThemeClickListener implements View.OnClickListener, DialogInterface.OnClickListener {
 
     public final SettingsActivity activity;
 
-    public LanguageClickListener(SettingsActivity activity) {
+    public ThemeClickListener(SettingsActivity activity) {
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import search.ShareAppClickListener;
 import search.SearchActionClickListener;
 
-import f3.FeedbackClickListener;
-import f3.LanguageClickListener;
-import f3.RateClickListener;
-import f3.ShareClickListener;
+import f3.RateAppClickListener;
+import f3.ThemeClickListener;
+import f3.ReportIssueClickListener;
+import f3.RequestFeatureClickListener;
 
 import app.common.AppUtilsKt;
 
@@ -53,10 +53,10 @@ public final class SettingsActivity extends AppCompatActivity {
         int darkMode = sp.getInt("dark_theme", DEFAULT_THEME);
         binding.titleText.setText(themeOptions[darkMode]);
 
-        binding.rowTwo.setOnClickListener(new LanguageClickListener(this));
-        binding.rowFive.setOnClickListener(new ShareClickListener(this));
-        binding.rowFour.setOnClickListener(new RateClickListener(this));
-        binding.rowThree.setOnClickListener(new FeedbackClickListener(0, this));
+        binding.rowTwo.setOnClickListener(new ThemeClickListener(this));
+        binding.rowFive.setOnClickListener(new RequestFeatureClickListener(this));
+        binding.rowFour.setOnClickListener(new ReportIssueClickListener(this));
+        binding.rowThree.setOnClickListener(new RateAppClickListener(0, this));
         binding.rowSix.setOnClickListener(new ShareAppClickListener(1, this));
         binding.rowOne.setOnClickListener(new SearchActionClickListener(1, this));
 
