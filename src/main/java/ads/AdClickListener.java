@@ -17,7 +17,6 @@ public final class AdClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Function0 onAdClick = this.onAdClick;
         Intrinsics.checkNotNullParameter(onAdClick, "$onAdClick");
         onAdClick.invoke();
     }

@@ -6,7 +6,6 @@ import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 
 import com.synorio.maldictionary.R;
@@ -35,12 +34,10 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        boolean destroy = destroyOnly;
-        NativeAdLoader owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // With destroyOnly set, the ad is released and nothing else runs, so the owner's current
         // ad and container stay as they are.
-        if (destroy) {
+        if (destroyOnly) {
             nativeAd.destroy();
             return;
         }
@@ -52,29 +49,27 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
         }
         owner.adLoader = nativeAd;
         LayoutInflater inflater = owner.inflater;
-        int i = AdLayoutBinding.LAYOUT_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         AdLayoutBinding nativeAdBinding = (AdLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.native_ad_layout, null, false, null);
         Intrinsics.checkNotNullExpressionValue(nativeAdBinding, "inflate(layoutInflater)");
         NativeAdView nativeAdView = nativeAdBinding.adView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "nativeAdBinding.nativeAdView");
         AdContentBinding adContentBinding = nativeAdBinding.adContent;
         Intrinsics.checkNotNullExpressionValue(adContentBinding, "nativeAdBinding.nativeAdContent");
-        ImageView imageView = adContentBinding.adIcon;
+        ImageView iconView = adContentBinding.adIcon;
         NativeAd.Image nativeAdIcon = nativeAd.getIcon();
-        Intrinsics.checkNotNullExpressionValue(imageView, "");
-        // With no icon the view is hidden (8 is GONE) rather than left showing an earlier image.
+        Intrinsics.checkNotNullExpressionValue(iconView, "");
+        // With no icon the view is hidden rather than left showing an earlier image.
         if (nativeAdIcon != null) {
-            imageView.setVisibility(0);
-            imageView.setImageDrawable(nativeAdIcon.getDrawable());
+            iconView.setVisibility(View.VISIBLE);
+            iconView.setImageDrawable(nativeAdIcon.getDrawable());
         } else {
-            imageView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         }
-        nativeAdView.setIconView(imageView);
-        TextView textView = adContentBinding.adHeadline;
-        textView.setText(nativeAd.getHeadline());
-        nativeAdView.setHeadlineView(textView);
-        TextView textView2 = adContentBinding.adBody;
+        nativeAdView.setIconView(iconView);
+        TextView headlineView = adContentBinding.adHeadline;
+        headlineView.setText(nativeAd.getHeadline());
+        nativeAdView.setHeadlineView(headlineView);
+        TextView bodyView = adContentBinding.adBody;
         String bodyText = nativeAd.getBody();
         String storeText = nativeAd.getStore();
         String advertiserText = nativeAd.getAdvertiser();
@@ -82,20 +77,20 @@ public final class AdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
         // registered only under that role. With none of them it is cleared and registered under no
         // role.
         if (bodyText != null) {
-            textView2.setText(bodyText);
-            nativeAdView.setBodyView(textView2);
+            bodyView.setText(bodyText);
+            nativeAdView.setBodyView(bodyView);
         } else if (storeText != null) {
-            textView2.setText(storeText);
-            nativeAdView.setStoreView(textView2);
+            bodyView.setText(storeText);
+            nativeAdView.setStoreView(bodyView);
         } else if (advertiserText != null) {
-            textView2.setText(advertiserText);
-            nativeAdView.setAdvertiserView(textView2);
+            bodyView.setText(advertiserText);
+            nativeAdView.setAdvertiserView(bodyView);
         } else {
-            textView2.setText("");
+            bodyView.setText("");
         }
-        TextView textView3 = adContentBinding.adCallToAction;
-        textView3.setText(nativeAd.getCallToAction());
-        nativeAdView.setCallToActionView(textView3);
+        TextView callToActionView = adContentBinding.adCallToAction;
+        callToActionView.setText(nativeAd.getCallToAction());
+        nativeAdView.setCallToActionView(callToActionView);
         // The ad is attached only after every asset view has been assigned above.
         nativeAdView.setNativeAd(nativeAd);
         View nativeAdContainer = owner.container;

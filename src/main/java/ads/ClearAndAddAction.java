@@ -1,7 +1,5 @@
 package ads;
 
-import android.view.View;
-
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.common.AppUtilsKt;
@@ -27,14 +25,7 @@ public final class ClearAndAddAction extends Lambda implements Function0 {
         // Old views are removed first, while the container is faded out. The new ad view is passed
         // as the end action of the 200 ms fade-in.
         owner.container.removeAllViews();
-
-        NativeAdLoader host = owner;
-        NativeAdView adView = nativeAdView;
-
-        View animView = host.container;
-        long duration = 200L;
-        AddNativeViewAction endListener = new AddNativeViewAction(host, adView);
-        AppUtilsKt.fadeIn(animView, duration, endListener);
+        AppUtilsKt.fadeIn(owner.container, 200L, new AddNativeViewAction(owner, nativeAdView));
         return Unit.INSTANCE;
     }
 }

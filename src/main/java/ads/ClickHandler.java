@@ -23,9 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -38,7 +38,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int i = SearchFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 SearchBinding searchBinding = searchFragment.binding;
                 // A null binding throws rather than reading the search text.
@@ -47,11 +46,10 @@ public final class ClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 String query = searchFragment.searchViewBinding.searchText.getText().toString();
-                int sdkInt = Build.VERSION.SDK_INT;
                 TextToSpeech textToSpeech = searchFragment.textToSpeech;
                 // From API 21 the text is spoken through the four-argument speak. Below that, the
                 // older speak(text, QUEUE_FLUSH, null) is used. With no engine the click does nothing.
-                if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     if (textToSpeech != null) {
                         textToSpeech.speak(query, TextToSpeech.QUEUE_FLUSH, null, null);
                         return;

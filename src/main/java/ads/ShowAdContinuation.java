@@ -21,8 +21,8 @@ public final class ShowAdContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the top bit of label marks this call as a resumption, following the Kotlin
         // coroutine convention. It then re-enters showNativeAd with this state.
         this.label |= Integer.MIN_VALUE;

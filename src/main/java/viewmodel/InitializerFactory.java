@@ -10,13 +10,13 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
 
     @Override
-    public final ViewModel create(Class cls, CreationExtras mutableExtras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         ViewModel viewModel = null;
         // Every matching initializer runs and the last match decides the result, so a later match
         // that yields no ViewModel clears an earlier one.
         for (ViewModelInitializer<?> viewModelInitializer : this.initializers) {
             if (Intrinsics.areEqual(viewModelInitializer.viewModelClass, cls)) {
-                Object created = viewModelInitializer.initializerFn.invoke(mutableExtras);
+                Object created = viewModelInitializer.initializerFn.invoke(extras);
                 viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }

@@ -13,7 +13,7 @@ public final class MutableExtras extends CreationExtras {
     }
 
     public MutableExtras(int unused) {
-        // The int argument is ignored. The extras start from Extras.Default.INSTANCE.
+        // The int argument is ignored. The extras start from CreationExtras.Empty.INSTANCE.
         this(CreationExtras.Empty.INSTANCE);
     }
 

@@ -31,7 +31,7 @@ public final class CombineObserverOne implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // The argument is ignored; any change, from whichever source fired, recomputes from all
         // three sources and passes the result to owner.setValue.
         owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));

@@ -26,7 +26,7 @@ public final class CombineObserverThree implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Whichever source changes, all three are read afresh and the combined result goes to
         // owner.setValue.
         owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));

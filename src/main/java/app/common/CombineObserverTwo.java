@@ -26,7 +26,7 @@ public final class CombineObserverTwo implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // The changed value is unused; each change recombines all three sources' getValue() values and
         // hands them to owner.setValue.
         owner.setValue(block.invoke(source1.getValue(), source2.getValue(), source3.getValue()));

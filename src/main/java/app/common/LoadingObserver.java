@@ -19,11 +19,11 @@ public final class LoadingObserver implements Observer {
     @Override
     public void onChanged(Object value) {
         // Unboxing throws NullPointerException if the source emits null.
-        boolean bool = (Boolean) value;
+        boolean ready = (Boolean) value;
         // Forwarded before detaching, so the true value also reaches the listener.
-        this.listener.onChanged(bool);
+        this.listener.onChanged(ready);
         // Detaches itself once the value turns true.
-        if (bool) {
+        if (ready) {
             this.liveData.removeObserver(this);
         }
     }

@@ -14,7 +14,7 @@ public final class OpenUriAction extends Lambda<Unit> implements Function1<Conte
     @Override
     public final Unit invoke(Context context) {
         // Throws ActivityNotFoundException when no installed app handles the URI.
-        context.startActivity(new Intent("android.intent.action.VIEW", this.uri));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, this.uri));
         return Unit.INSTANCE;
     }
 
