@@ -2,7 +2,7 @@ package constraints;
 
 import androidx.annotation.Nullable;
 
-import app.core.Logger;
+import androidx.work.Logger;
 import work.constraints.ConstraintListener;
 import androidx.work.impl.constraints.WorkConstraintsCallback;
 import work.constraints.WorkConstraintsTracker;
@@ -80,7 +80,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
                     // The first listener starts the tracking with the initial state.
                     if (constraintTracker.listeners.size() == 1) {
                         constraintTracker.currentState = constraintTracker.getInitialState();
-                        Logger.get().log(ConstraintTracker.TAG,
+                        Logger.get().debug(ConstraintTracker.TAG,
                                 String.format("%s: initial state = %s",
                                         constraintTracker.getClass().getSimpleName(),
                                         constraintTracker.currentState));
@@ -139,7 +139,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
                     // One met constraint is not enough: an ID is reported only when all
                     // constraints of its work are met, and the list may be empty.
                     if (constraintsTracker.isEligible(workSpecId)) {
-                        Logger.get().log(WorkConstraintsTracker.TAG,
+                        Logger.get().debug(WorkConstraintsTracker.TAG,
                                 String.format("Constraints met for %s", workSpecId));
                         metWorkSpecIds.add(workSpecId);
                     }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import app.core.Logger;
+import androidx.work.Logger;
 import androidx.work.NetworkType;
 import work.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
@@ -38,7 +38,7 @@ public final class NetworkMeteredController extends ConstraintController<Network
             return !(state.isConnected && state.isMetered);
         } else {
             // Below API 26 this logs on every check and falls back to connectivity alone.
-            Logger.get().log(TAG,
+            Logger.get().debug(TAG,
                     "Metered network constraint is not supported before API 26, only checking for connected state.");
             return !state.isConnected;
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import app.core.Logger;
+import androidx.work.Logger;
 import androidx.work.NetworkType;
 import work.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
@@ -38,7 +38,7 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
             return !(state.isConnected && state.isNotRoaming);
         } else {
             // Below API 24 this logs on every check and falls back to connectivity alone.
-            Logger.get().log(TAG,
+            Logger.get().debug(TAG,
                     "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
             return !state.isConnected;
         }

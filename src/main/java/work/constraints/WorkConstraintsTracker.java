@@ -17,13 +17,13 @@ import constraints.NetworkUnmeteredController;
 import constraints.StorageNotLowController;
 import work.tracker.ConstraintTracker;
 
-import y1.h_2;
+import androidx.work.Logger;
 
 /**
  * Checks work against seven constraint controllers, all under one lock.
  */
 public final class WorkConstraintsTracker implements ConstraintController.ConstraintStateListener {
-    public static final String TAG = h_2.e("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback callback;
     public final ConstraintController<?>[] constraints;
     public final Object lock;
@@ -50,12 +50,12 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
                 index++;
                 Object value = controller.state;
                 if (value != null && controller.isStateConstrained(value) && controller.matchingWorkSpecIds.contains(str)) {
-                    h_2 logger = h_2.c();
+                    Logger logger = Logger.get();
                     String tag = TAG;
                     Object[] args = new Object[2];
                     args[0] = str;
                     args[1] = controller.getClass().getSimpleName();
-                    logger.a(tag, String.format("Work %s constrained by %s", args));
+                    logger.debug(tag, String.format("Work %s constrained by %s", args));
                     return false;
                 }
             }
