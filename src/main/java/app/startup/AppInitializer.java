@@ -13,8 +13,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.Tracing;
-
 /**
  * Finds Initializer classes named in a metadata bundle and creates each one once, dependencies
  * first, caching each result by its class.
@@ -85,7 +83,7 @@ public final class AppInitializer {
      * and B are added, A is reached again, and the cycle error is thrown.
      */
     public final Object doInitialize(Class clazzT, HashSet cycleDetector) {
-        boolean isEnabled = Tracing.isEnabled();
+        boolean isEnabled = androidx.tracing.Trace.isEnabled();
         Object clazzTI;
         try {
             if (isEnabled) {
