@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import work.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 
 public abstract class ConstraintTracker<T> {
     public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
@@ -40,7 +40,7 @@ public abstract class ConstraintTracker<T> {
             List<ConstraintListener<T>> targets = new ArrayList<>(listeners);
             taskExecutor.getMainThreadExecutor().execute(() -> {
                 for (ConstraintListener<T> listener : targets) {
-                    listener.onStateChanged(newState);
+                    listener.onConstraintChanged(newState);
                 }
             });
         }

@@ -3,7 +3,7 @@ package constraints;
 import androidx.annotation.Nullable;
 
 import androidx.work.Logger;
-import work.constraints.ConstraintListener;
+import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.WorkConstraintsCallback;
 import work.constraints.WorkConstraintsTracker;
 import androidx.work.impl.model.WorkSpec;
@@ -26,7 +26,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
     public final ArrayList<String> matchingWorkSpecIds = new ArrayList<>();
     public ConstraintStateListener listener;
     /**
-     * Last state from the tracker; null until the first onStateChanged, and null is treated as
+     * Last state from the tracker; null until the first onConstraintChanged, and null is treated as
      * unmet.
      */
     public T state;
@@ -88,7 +88,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
                     }
                     // Seeds this controller with the tracker's current state, which also notifies
                     // the listener.
-                    onStateChanged(constraintTracker.currentState);
+                    onConstraintChanged(constraintTracker.currentState);
                 }
             }
         }
@@ -105,7 +105,7 @@ public abstract class ConstraintController<T> implements ConstraintListener<T> {
      * @param state The current state for the constraint tracker.
      */
     @Override
-    public final void onStateChanged(@Nullable T state) {
+    public final void onConstraintChanged(@Nullable T state) {
         this.state = state;
         notifyCallback(listener, state);
     }
