@@ -14,7 +14,7 @@ import android.os.Build;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
 public class NetworkStateTracker extends ConstraintTracker<NetworkState> {
     private final ConnectivityManager connectivityManager;

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import androidx.work.NetworkType;
-import work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
@@ -34,8 +34,8 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
         // From API 26 a connection must also be validated to count; earlier versions only check
         // connectivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            return !state.isConnected || !state.isValidated;
+            return !state.isConnected() || !state.isValidated();
         }
-        return !state.isConnected;
+        return !state.isConnected();
     }
 }

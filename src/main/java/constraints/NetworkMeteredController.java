@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import androidx.work.Logger;
 import androidx.work.NetworkType;
-import work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
@@ -35,12 +35,12 @@ public final class NetworkMeteredController extends ConstraintController<Network
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From API 26 the work needs a network that is both connected and metered; an
             // unmetered connection keeps it constrained.
-            return !(state.isConnected && state.isMetered);
+            return !(state.isConnected() && state.isMetered());
         } else {
             // Below API 26 this logs on every check and falls back to connectivity alone.
             Logger.get().debug(TAG,
                     "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !state.isConnected;
+            return !state.isConnected();
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import androidx.work.Logger;
 import androidx.work.NetworkType;
-import work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
@@ -35,12 +35,12 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From API 24 the work needs a network that is connected and not roaming; a roaming
             // connection keeps it constrained.
-            return !(state.isConnected && state.isNotRoaming);
+            return !(state.isConnected() && state.isNotRoaming());
         } else {
             // Below API 24 this logs on every check and falls back to connectivity alone.
             Logger.get().debug(TAG,
                     "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
-            return !state.isConnected;
+            return !state.isConnected();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.NonNull;
 
 import androidx.work.NetworkType;
-import work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
 import work.tracker.NetworkStateTracker;
@@ -35,6 +35,6 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
     @Override
     public final boolean isStateConstrained(@NonNull NetworkState state) {
         // No connection or any metered connection keeps the work constrained, on every API level.
-        return !state.isConnected || state.isMetered;
+        return !state.isConnected() || state.isMetered();
     }
 }
