@@ -1,6 +1,6 @@
 // Stands in for the state of WorkManager's SystemForegroundDispatcher
 // (androidx.work.impl.foreground), whose lock, work spec map, tracked specs and constraints
-// tracker are package-private there; ForegroundRunnable reads them as u, x, y and z.
+// tracker are package-private there; ForegroundRunnable reads them.
 package app.work;
 
 import android.content.Context;
@@ -17,12 +17,12 @@ import java.util.Set;
 import work.constraints.WorkConstraintsTracker;
 
 public final class SystemForegroundDispatcher {
-    public final Object u = new Object();
-    public final Map<String, WorkSpec> x = new LinkedHashMap<>();
-    public final Set<WorkSpec> y = new HashSet<>();
-    public final WorkConstraintsTracker z;
+    public final Object lock = new Object();
+    public final Map<String, WorkSpec> workSpecById = new LinkedHashMap<>();
+    public final Set<WorkSpec> trackedWorkSpecs = new HashSet<>();
+    public final WorkConstraintsTracker constraintsTracker;
 
     public SystemForegroundDispatcher(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback callback) {
-        z = new WorkConstraintsTracker(context, taskExecutor, callback);
+        constraintsTracker = new WorkConstraintsTracker(context, taskExecutor, callback);
     }
 }

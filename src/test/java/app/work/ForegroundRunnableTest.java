@@ -51,8 +51,8 @@ public class ForegroundRunnableTest {
         new ForegroundRunnable(dispatcher, database, "free").run();
         new ForegroundRunnable(dispatcher, database, "constrained").run();
 
-        assertEquals(Arrays.asList("constrained"), new ArrayList<>(dispatcher.x.keySet()));
-        assertEquals("constrained", dispatcher.y.iterator().next().id);
+        assertEquals(Arrays.asList("constrained"), new ArrayList<>(dispatcher.workSpecById.keySet()));
+        assertEquals("constrained", dispatcher.trackedWorkSpecs.iterator().next().id);
         // With no battery reading yet, the charging constraint counts as unmet.
         assertEquals(Arrays.asList("constrained"), unmet);
         database.close();
