@@ -1,6 +1,6 @@
 package util
 
-import util.k0_2
+import util.DispatchedTask
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -14,18 +14,18 @@ abstract class EventLoop : CoroutineDispatcher() {
      */
     var useCount: Long = 0
     var shutdownRequested: Boolean = false
-    var queue: j8.a_2<k0_2<*>>? = null
+    var queue: j8.ArrayQueue<DispatchedTask<*>>? = null
 
-    fun enqueue(task: k0_2<*>) {
-        val queue = this.queue ?: j8.a_2<k0_2<*>>().also { this.queue = it }
-        val elements = queue.a
-        val tail = queue.c
+    fun enqueue(task: DispatchedTask<*>) {
+        val queue = this.queue ?: j8.ArrayQueue<DispatchedTask<*>>().also { this.queue = it }
+        val elements = queue.elements
+        val tail = queue.tail
         elements[tail] = task
         // The mask wraps the tail only while the array length is a power of two, which doubling
         // keeps. For example, with length 16 a tail of 15 becomes 0.
         val newTail = (elements.size - 1) and (tail + 1)
-        queue.c = newTail
-        val head = queue.b
+        queue.tail = newTail
+        val head = queue.head
         // The array is grown as soon as the tail meets the head, so head == tail always means
         // empty.
         if (newTail == head) {
@@ -35,12 +35,12 @@ abstract class EventLoop : CoroutineDispatcher() {
             // Unwraps the ring. With size 4 and head 2, slots 2 and 3 move to 0 and 1, and slots 0
             // and 1 move to 2 and 3.
             elements.copyInto(grown, startIndex = head)
-            val current = queue.a
-            val currentHead = queue.b
+            val current = queue.elements
+            val currentHead = queue.head
             current.copyInto(grown, current.size - currentHead, endIndex = currentHead)
-            queue.a = grown
-            queue.b = 0
-            queue.c = size
+            queue.elements = grown
+            queue.head = 0
+            queue.tail = size
         }
     }
 
@@ -65,16 +65,16 @@ abstract class EventLoop : CoroutineDispatcher() {
      */
     fun runNextTask(): Boolean {
         val queue = this.queue ?: return false
-        val head = queue.b
+        val head = queue.head
         var next: Any? = null
-        if (head != queue.c) {
-            val elements = queue.a
+        if (head != queue.tail) {
+            val elements = queue.elements
             next = elements[head]
             // Clears the slot so the queue no longer holds the finished task.
             elements[head] = null
-            queue.b = (head + 1) and (elements.size - 1)
+            queue.head = (head + 1) and (elements.size - 1)
         }
-        val task = next as k0_2<*>? ?: return false
+        val task = next as DispatchedTask<*>? ?: return false
         task.run()
         return true
     }

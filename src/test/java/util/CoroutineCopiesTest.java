@@ -45,7 +45,7 @@ public class CoroutineCopiesTest {
                 // Moves the head, so the ring wraps before it grows.
                 loop.runNextTask();
             }
-            loop.enqueue(new k0_2<Object>() {
+            loop.enqueue(new DispatchedTask<Object>() {
                 @Override
                 public void run() {
                     ran.add(index);

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-coroutines' internal DispatchedTask: a task that
+// EventLoop queues and runs.
+package util
+
+abstract class DispatchedTask<in T> : Runnable
