@@ -80,7 +80,7 @@ public final class AlarmScheduler {
 		if (Build.VERSION.SDK_INT >= 23) {
 			flags |= PendingIntent.FLAG_IMMUTABLE;
 		}
-		Intent intent = androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId);
+		Intent intent = androidx.work.impl.background.systemalarm.CommandHandlerAccess.createDelayMetIntent(context, workSpecId);
 		// The alarm id is the request code, so different ids give separate pending intents.
 		PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, intent, flags);
 		if (alarmManager != null) {
@@ -98,7 +98,7 @@ public final class AlarmScheduler {
 		if (Build.VERSION.SDK_INT >= 23) {
 			flags += PendingIntent.FLAG_IMMUTABLE;
 		}
-		Intent intent = androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId);
+		Intent intent = androidx.work.impl.background.systemalarm.CommandHandlerAccess.createDelayMetIntent(context, workSpecId);
 		PendingIntent pendingIntent = PendingIntent.getService(context, alarmId, intent, flags);
 		if (pendingIntent != null && alarmManager != null) {
 			Logger.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, alarmId));
