@@ -31,15 +31,15 @@ public final class AlarmScheduler {
 	 * Gives each work spec one alarm id that persists, so a later call replaces that spec's alarm
 	 * instead of adding a second one.
 	 */
-	public static void scheduleAlarm(@NonNull Context context, @NonNull WorkManagerImpl workManagerRequest, @NonNull String workSpecId, long executionTime) {
-		SystemIdInfo alarm;
-		WorkDatabase workDatabase = workManagerRequest.getWorkDatabase();
-		SystemIdInfoDao workSpecAlarmDao = workDatabase.systemIdInfoDao();
-		alarm = workSpecAlarmDao.getSystemIdInfo(workSpecId);
+	public static void scheduleAlarm(@NonNull Context context, @NonNull WorkManagerImpl workManager, @NonNull String workSpecId, long executionTime) {
+		SystemIdInfo systemIdInfo;
+		WorkDatabase workDatabase = workManager.getWorkDatabase();
+		SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
+		systemIdInfo = systemIdInfoDao.getSystemIdInfo(workSpecId);
 		// A known id is reused, and any pending alarm under it is cancelled before the new time is
 		// set.
-		if (alarm != null) {
-			int alarmId = alarm.systemId;
+		if (systemIdInfo != null) {
+			int alarmId = systemIdInfo.systemId;
 			cancelExistingAlarm(alarmId, context, workSpecId);
 			setExactAlarm(context, workSpecId, alarmId, executionTime);
 		} else {
@@ -50,23 +50,23 @@ public final class AlarmScheduler {
 				workDatabase.beginTransaction();
 				try {
 					// With no stored value, ids start at 0.
-					int next_alarm_id = 0;
+					int nextAlarmId = 0;
 					Long nextAlarmManagerId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
 					if (nextAlarmManagerId != null) {
-						next_alarm_id = nextAlarmManagerId.intValue();
+						nextAlarmId = nextAlarmManagerId.intValue();
 					}
 					// The stored id is handed out; the stored next id wraps to 0 after Integer.MAX_VALUE
-					alarmId = next_alarm_id;
-					next_alarm_id = next_alarm_id != Integer.MAX_VALUE ? next_alarm_id + 1 : 0;
+					alarmId = nextAlarmId;
+					nextAlarmId = nextAlarmId != Integer.MAX_VALUE ? nextAlarmId + 1 : 0;
 					PreferenceDao prefDao = workDatabase.preferenceDao();
-					prefDao.insertPreference(new Preference("next_alarm_manager_id", next_alarm_id));
+					prefDao.insertPreference(new Preference("next_alarm_manager_id", nextAlarmId));
 					workDatabase.setTransactionSuccessful();
 				} finally {
 					workDatabase.endTransaction();
 				}
 			}
 			// The mapping is stored so that the next call for this spec takes the reuse branch.
-			workSpecAlarmDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
+			systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId, alarmId));
 			setExactAlarm(context, workSpecId, alarmId, executionTime);
 		}
 	}
