@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.model.Preference;
-import androidx.work.impl.model.PreferenceDao;
-import androidx.work.impl.model.PreferenceDao_Impl;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
 
@@ -50,16 +48,15 @@ public final class AlarmScheduler {
 				workDatabase.beginTransaction();
 				try {
 					// With no stored value, ids start at 0.
-					int nextAlarmId = 0;
-					Long nextAlarmManagerId = workDatabase.preferenceDao().getLongValue("next_alarm_manager_id");
+					int nextAlarmId = IdGenerator.INITIAL_ID;
+					Long nextAlarmManagerId = workDatabase.preferenceDao().getLongValue(IdGenerator.NEXT_ALARM_MANAGER_ID_KEY);
 					if (nextAlarmManagerId != null) {
 						nextAlarmId = nextAlarmManagerId.intValue();
 					}
 					// The stored id is handed out; the stored next id wraps to 0 after Integer.MAX_VALUE
 					alarmId = nextAlarmId;
-					nextAlarmId = nextAlarmId != Integer.MAX_VALUE ? nextAlarmId + 1 : 0;
-					PreferenceDao prefDao = workDatabase.preferenceDao();
-					prefDao.insertPreference(new Preference("next_alarm_manager_id", nextAlarmId));
+					nextAlarmId = nextAlarmId != Integer.MAX_VALUE ? nextAlarmId + 1 : IdGenerator.INITIAL_ID;
+					workDatabase.preferenceDao().insertPreference(new Preference(IdGenerator.NEXT_ALARM_MANAGER_ID_KEY, nextAlarmId));
 					workDatabase.setTransactionSuccessful();
 				} finally {
 					workDatabase.endTransaction();
@@ -77,7 +74,7 @@ public final class AlarmScheduler {
 		// of keeping the old ones.
 		int flags = PendingIntent.FLAG_UPDATE_CURRENT;
 		// FLAG_IMMUTABLE exists only from API 23.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			flags |= PendingIntent.FLAG_IMMUTABLE;
 		}
 		Intent intent = androidx.work.impl.background.systemalarm.CommandHandlerAccess.createDelayMetIntent(context, workSpecId);
@@ -95,7 +92,7 @@ public final class AlarmScheduler {
 		// FLAG_NO_CREATE returns null when no matching pending intent exists, and then nothing is
 		// cancelled.
 		int flags = PendingIntent.FLAG_NO_CREATE;
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			flags += PendingIntent.FLAG_IMMUTABLE;
 		}
 		Intent intent = androidx.work.impl.background.systemalarm.CommandHandlerAccess.createDelayMetIntent(context, workSpecId);
