@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
-import work.tracker.BatteryChargingTracker;
 import work.tracker.Trackers;
 
 /**
@@ -16,7 +15,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
 
     public BatteryChargingController(@NonNull Context context,
                                      @NonNull TaskExecutor taskExecutor) {
-        super((BatteryChargingTracker) Trackers.getInstance(context, taskExecutor).batteryChargingTracker);
+        super(Trackers.getInstance(context, taskExecutor).batteryChargingTracker);
     }
 
     @Override

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
-import work.tracker.BatteryNotLowTracker;
 import work.tracker.Trackers;
 
 /**
@@ -16,7 +15,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
 
     public BatteryNotLowController(@NonNull Context context,
                                    @NonNull TaskExecutor taskExecutor) {
-        super((BatteryNotLowTracker) Trackers.getInstance(context, taskExecutor).batteryNotLowTracker);
+        super(Trackers.getInstance(context, taskExecutor).batteryNotLowTracker);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
-import work.tracker.NetworkStateTracker;
 import work.tracker.Trackers;
 
 /**
@@ -21,7 +20,7 @@ public final class NetworkMeteredController extends ConstraintController<Network
 
     public NetworkMeteredController(@NonNull Context context,
                                     @NonNull TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+        super(Trackers.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override

@@ -9,7 +9,6 @@ import androidx.work.NetworkType;
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
-import work.tracker.NetworkStateTracker;
 import work.tracker.Trackers;
 
 /**
@@ -19,7 +18,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
 
     public NetworkUnmeteredController(@NonNull Context context,
                                       @NonNull TaskExecutor taskExecutor) {
-        super((NetworkStateTracker) Trackers.getInstance(context, taskExecutor).networkStateTracker);
+        super(Trackers.getInstance(context, taskExecutor).networkStateTracker);
     }
 
     @Override

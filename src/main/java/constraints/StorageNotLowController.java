@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import androidx.work.impl.model.WorkSpec;
-import work.tracker.StorageNotLowTracker;
 import work.tracker.Trackers;
 
 /**
@@ -16,7 +15,7 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
 
     public StorageNotLowController(@NonNull Context context,
                                    @NonNull TaskExecutor taskExecutor) {
-        super((StorageNotLowTracker) Trackers.getInstance(context, taskExecutor).storageNotLowTracker);
+        super(Trackers.getInstance(context, taskExecutor).storageNotLowTracker);
     }
 
     @Override
