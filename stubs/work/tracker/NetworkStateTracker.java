@@ -48,7 +48,7 @@ public class NetworkStateTracker extends ConstraintTracker<NetworkState> {
 
     @Override
     public void startTracking() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         } else {
             appContext.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -57,7 +57,7 @@ public class NetworkStateTracker extends ConstraintTracker<NetworkState> {
 
     @Override
     public void stopTracking() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         } else {
             appContext.unregisterReceiver(receiver);
@@ -68,7 +68,7 @@ public class NetworkStateTracker extends ConstraintTracker<NetworkState> {
         NetworkInfo info = connectivityManager.getActiveNetworkInfo();
         boolean isConnected = info != null && info.isConnected();
         boolean isValidated = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             NetworkCapabilities capabilities =
                     connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             isValidated = capabilities != null
