@@ -38,10 +38,10 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
     }
 
     /**
-     * Work is ineligible as soon as one controller tracks it and its non-null value b passes c. A
+     * Work is ineligible as soon as a controller tracking it finds its non-null state constrained. A
      * null value never constrains, and untracked work is always eligible.
      */
-    public final boolean isEligible(String str) {
+    public final boolean isEligible(String workSpecId) {
         synchronized (this.lock) {
             ConstraintController<?>[] controllers = this.constraints;
             int index = 0;
@@ -49,13 +49,9 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
                 ConstraintController controller = controllers[index];
                 index++;
                 Object value = controller.state;
-                if (value != null && controller.isStateConstrained(value) && controller.matchingWorkSpecIds.contains(str)) {
-                    Logger logger = Logger.get();
-                    String tag = TAG;
-                    Object[] args = new Object[2];
-                    args[0] = str;
-                    args[1] = controller.getClass().getSimpleName();
-                    logger.debug(tag, String.format("Work %s constrained by %s", args));
+                if (value != null && controller.isStateConstrained(value) && controller.matchingWorkSpecIds.contains(workSpecId)) {
+                    Logger.get().debug(TAG, String.format("Work %s constrained by %s", workSpecId,
+                            controller.getClass().getSimpleName()));
                     return false;
                 }
             }
@@ -65,9 +61,9 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
 
     /**
      * The steps run in order: detach each callback, hand over the new specs, then reattach this.
-     * The e method runs only when the callback actually changes.
+     * The notifyCallback method runs only when the callback actually changes.
      */
-    public final void replaceWorkSpecs(Collection collection) {
+    public final void replaceWorkSpecs(Collection workSpecs) {
         synchronized (this.lock) {
             ConstraintController<?>[] controllers = this.constraints;
             for (ConstraintController controller : controllers) {
@@ -78,7 +74,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
             }
             ConstraintController<?>[] updatedControllers = this.constraints;
             for (ConstraintController<?> updatedController : updatedControllers) {
-                updatedController.replace(collection);
+                updatedController.replace(workSpecs);
             }
             ConstraintController<?>[] listenedControllers = this.constraints;
             int index = 0;
@@ -94,7 +90,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
     }
 
     /**
-     * Locks this.lock before tracker.c. Any path taking them in the other order could deadlock.
+     * Locks this.lock before tracker.lock. Any path taking them in the other order could deadlock.
      */
     public final void reset() {
         synchronized (this.lock) {
@@ -109,7 +105,7 @@ public final class WorkConstraintsTracker implements ConstraintController.Constr
                     controller.matchingWorkSpecIds.clear();
                     ConstraintTracker tracker = controller.tracker;
                     synchronized (tracker.lock) {
-                        // Only the last controller to leave a tracker causes tracker.d().
+                        // Only the last controller to leave a tracker causes tracker.stopTracking().
                         if (tracker.listeners.remove(controller) && tracker.listeners.isEmpty()) {
                             tracker.stopTracking();
                         }
