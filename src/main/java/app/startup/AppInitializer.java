@@ -48,8 +48,7 @@ public final class AppInitializer {
     }
 
     public final void discoverComponents(Bundle bundle) {
-        Context applicationContext = this.context;
-        String string = applicationContext.getString(R.string.androidx_startup);
+        String startup = this.context.getString(R.string.androidx_startup);
 
         if (bundle != null) {
             try {
@@ -58,7 +57,7 @@ public final class AppInitializer {
                     String value = bundle.getString(className, null);
                     // Only keys whose value equals the androidx_startup string are read as class
                     // names; other bundle entries are skipped.
-                    if (string.equals(value)) {
+                    if (startup.equals(value)) {
                         Class clazz = Class.forName(className);
                         // A named class that does not implement Initializer is skipped rather than
                         // raising an error.
@@ -68,8 +67,8 @@ public final class AppInitializer {
                 }
                 // One cycleDetector serves every root. Entries are removed after a successful
                 // create, so it only holds the chain currently being built.
-                for (Object clazzO: this.discovered)
-                    doInitialize((Class) clazzO, cycleDetector);
+                for (Object component: this.discovered)
+                    doInitialize((Class) component, cycleDetector);
             }
             catch (ClassNotFoundException tr) {
                 throw new InitializationException(tr);
@@ -78,43 +77,42 @@ public final class AppInitializer {
     }
 
     /**
-     * Returns the cached result if clazzT was already created. Otherwise it creates the
-     * dependencies recursively, then clazzT. Example: if A depends on B and B depends on A, then A
+     * Returns the cached result if component was already created. Otherwise it creates the
+     * dependencies recursively, then component. Example: if A depends on B and B depends on A, then A
      * and B are added, A is reached again, and the cycle error is thrown.
      */
-    public final Object doInitialize(Class clazzT, HashSet cycleDetector) {
+    public final Object doInitialize(Class component, HashSet cycleDetector) {
         boolean isEnabled = androidx.tracing.Trace.isEnabled();
-        Object clazzTI;
+        Object result;
         try {
             if (isEnabled) {
-                Trace.beginSection(clazzT.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             // A class still in the set is on the current dependency chain, so reaching it again
             // means a cycle.
-            if (cycleDetector.contains(clazzT)) {
-                String message = String.format("Cannot initialize %s. Cycle detected.", clazzT.getName());
+            if (cycleDetector.contains(component)) {
+                String message = String.format("Cannot initialize %s. Cycle detected.", component.getName());
                 throw new IllegalStateException(message);
             }
-            if (!this.initialized.containsKey(clazzT)) {
-                cycleDetector.add(clazzT);
+            if (!this.initialized.containsKey(component)) {
+                cycleDetector.add(component);
 
                 try {
                     // Needs a no-argument constructor.
-                    Initializer initializer = (Initializer) clazzT.getDeclaredConstructor().newInstance();
-                    List clazzesT0 = initializer.dependencies();
-                    if (!clazzesT0.isEmpty()) {
-                        Iterator iterator = clazzesT0.iterator();
+                    Initializer initializer = (Initializer) component.getDeclaredConstructor().newInstance();
+                    List dependencies = initializer.dependencies();
+                    if (!dependencies.isEmpty()) {
+                        Iterator iterator = dependencies.iterator();
                         while (iterator.hasNext()) {
-                            Class clazzT0 = (Class) iterator.next();
-                            if (!this.initialized.containsKey(clazzT0))
-                                doInitialize(clazzT0, cycleDetector);
+                            Class dependency = (Class) iterator.next();
+                            if (!this.initialized.containsKey(dependency))
+                                doInitialize(dependency, cycleDetector);
                         }
                     }
 
-                    Context context = this.context;
-                    clazzTI = initializer.create(context);
-                    cycleDetector.remove(clazzT);
-                    this.initialized.put(clazzT, clazzTI);
+                    result = initializer.create(this.context);
+                    cycleDetector.remove(component);
+                    this.initialized.put(component, result);
                 }
                 catch (Throwable tr) {
                     // This also wraps cycle errors and exceptions from nested calls, so the root
@@ -123,11 +121,11 @@ public final class AppInitializer {
                 }
             }
             else
-                clazzTI = this.initialized.get(clazzT);
+                result = this.initialized.get(component);
         }
         finally {
             Trace.endSection();
         }
-        return clazzTI;
+        return result;
     }
 }
