@@ -2,8 +2,6 @@ package app.work;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public final class ForegroundRunnable implements Runnable {
 
@@ -22,8 +20,7 @@ public final class ForegroundRunnable implements Runnable {
     public void run() {
         // Runs only when a spec exists for workSpecId and it has constraints; otherwise nothing
         // changes.
-        WorkSpecDao workSpecDao = database.workSpecDao();
-        WorkSpec workSpec = workSpecDao.getWorkSpec(workSpecId);
+        WorkSpec workSpec = database.workSpecDao().getWorkSpec(workSpecId);
         if (workSpec != null && workSpec.hasConstraints()) {
             // Both updates and the constraintsTracker call happen under dispatcher.lock, so they act as
             // one step to code holding it.
