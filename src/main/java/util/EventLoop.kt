@@ -1,6 +1,5 @@
 package util
 
-import util.DispatchedTask
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
