@@ -30,8 +30,6 @@ public final class ClearDialogLambda extends Lambda implements Function1 {
 		Unit result = null;
 		// Any other id returns null instead of Unit, and no dialog is shown.
 		if (item == R.id.nav_del) {
-			FavouriteFragment fragment = this.fragment;
-			int defaultIndex = FavouriteFragment.defaultIndex;
 			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(
 				fragment.requireContext()
 			);

@@ -25,9 +25,8 @@ public final class ClearFavouritesClickListener implements DialogInterface.OnCli
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		FavouriteFragment this$0 = fragment;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		FavouriteViewModel f = this$0.getFavouriteViewModel();
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
+		FavouriteViewModel f = fragment.getFavouriteViewModel();
 		BuildersKt.launch(ViewModelKt.getViewModelScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFavouritesCoroutine(f, null));
 	}
 }

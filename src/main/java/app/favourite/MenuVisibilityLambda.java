@@ -29,8 +29,6 @@ public final class MenuVisibilityLambda extends Lambda implements Function1 {
 		Menu p = (Menu) p1;
 		// A null menu throws NullPointerException.
 		Intrinsics.checkNotNullParameter(p, "menu");
-		FavouriteFragment fragment = this.fragment;
-		int defaultIndex = FavouriteFragment.defaultIndex;
 		// The value is cast to Boolean, and true hides the delete item.
 		Boolean favoritesAdded = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.getValue();
 		// With no value yet, the delete item keeps its current visibility.

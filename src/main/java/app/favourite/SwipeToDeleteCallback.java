@@ -40,8 +40,6 @@ public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
 
 		FavouriteItem favourite = adapter.getCurrentList().get(position);
 
-		FavouriteFragment fragment = this.fragment;
-		int defaultIndex = FavouriteFragment.defaultIndex;
 		FavouriteViewModel f = fragment.getFavouriteViewModel();
 		// Only the id is passed on. The item is deleted through the view model.
 		int wordId = favourite.id;

@@ -2,7 +2,6 @@ package app.favourite;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.binding.SearchCountBinding;
@@ -30,12 +29,10 @@ public final class UiObserver implements Observer {
 	public void onChanged(Object value) {
 		switch (kind) {
 			case 0: {
-				Fragment fragment = (Fragment) target;
-				FavouriteFragment this$0 = (FavouriteFragment) fragment;
+				FavouriteFragment fragment = (FavouriteFragment) target;
 				// The Boolean is ignored. Any change only triggers the menu rebuild.
-				Boolean hasFavorites = (Boolean) value;
-				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				this$0.requireActivity().invalidateOptionsMenu();
+				Intrinsics.checkNotNullParameter(fragment, "this$0");
+				fragment.requireActivity().invalidateOptionsMenu();
 				return;
 			}
 			default: {

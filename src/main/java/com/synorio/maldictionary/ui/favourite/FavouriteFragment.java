@@ -68,7 +68,6 @@ public final class FavouriteFragment extends HiltFragmentBase {
     @Override public final View onCreateView(LayoutInflater inflater,
                                   ViewGroup parent,
                                   Bundle savedInstanceState) {
-        int i = FavouriteBinding.LAYOUT_INDEX;
         // Inflated detached, with no parent and attachToRoot false; the root view is handed back
         // to the caller instead.
         binding = (FavouriteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favourite, null, false, null);
