@@ -24,25 +24,25 @@ public final class ClearDialogLambda extends Lambda implements Function1 {
 
 	@Override
 	@Nullable
-	public Object invoke(@NonNull Object p1) {
+	public Object invoke(@NonNull Object menuItemId) {
 		// The argument must be a Number holding a menu item id.
-		int item = ((Number) p1).intValue();
+		int id = ((Number) menuItemId).intValue();
 		Unit result = null;
 		// Any other id returns null instead of Unit, and no dialog is shown.
-		if (item == R.id.nav_del) {
+		if (id == R.id.nav_del) {
 			MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(
 				fragment.requireContext()
 			);
-			String p = fragment.getString(R.string.do_you_want_to_clear_favourites);
-			alertDialogBuilder.setMessage(p);
-			String p2 = fragment.getString(android.R.string.cancel);
+			String message = fragment.getString(R.string.do_you_want_to_clear_favourites);
+			alertDialogBuilder.setMessage(message);
+			String cancelText = fragment.getString(android.R.string.cancel);
 			NoOpDialogClickListener noOpDialogClickListener = new NoOpDialogClickListener();
-			alertDialogBuilder.setNegativeButton(p2, noOpDialogClickListener);
-			String p3 = fragment.getString(R.string.clear);
+			alertDialogBuilder.setNegativeButton(cancelText, noOpDialogClickListener);
+			String clearText = fragment.getString(R.string.clear);
 			// Only the clear button starts the clearing. Cancel uses the listener that does
 			// nothing.
 			ClearFavouritesClickListener clearFavouritesClickListener = new ClearFavouritesClickListener(fragment);
-			alertDialogBuilder.setPositiveButton(p3, clearFavouritesClickListener);
+			alertDialogBuilder.setPositiveButton(clearText, clearFavouritesClickListener);
 			// A new dialog is built and shown every time the delete item is selected.
 			alertDialogBuilder.create().show();
 			result = Unit.INSTANCE;

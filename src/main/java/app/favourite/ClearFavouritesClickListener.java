@@ -26,7 +26,7 @@ public final class ClearFavouritesClickListener implements DialogInterface.OnCli
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
-		FavouriteViewModel f = fragment.getFavouriteViewModel();
-		BuildersKt.launch(ViewModelKt.getViewModelScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFavouritesCoroutine(f, null));
+		FavouriteViewModel viewModel = fragment.getFavouriteViewModel();
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearFavouritesCoroutine(viewModel, null));
 	}
 }

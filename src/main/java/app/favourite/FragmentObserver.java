@@ -39,22 +39,22 @@ public final class FragmentObserver implements Observer {
 			// Anything else throws ClassCastException.
 			case 0: {
 				ListAdapter<FavouriteItem, RecyclerView.ViewHolder> favouriteAdapter = (FavouriteAdapter) target;
-				List<FavouriteItem> value1 = (List<FavouriteItem>) value;
+				List<FavouriteItem> favourites = (List<FavouriteItem>) value;
 				Intrinsics.checkNotNullParameter(favouriteAdapter, "$favouriteAdapter");
 				// ListAdapter diffs this list against the previous one, so it should not be
 				// changed after submission.
-				favouriteAdapter.submitList(value1);
+				favouriteAdapter.submitList(favourites);
 				return;
 			}
 			default: {
-				MainActivity this$0 = (MainActivity) target;
+				MainActivity activity = (MainActivity) target;
 				ClearEvent event = (ClearEvent) value;
-				Intrinsics.checkNotNullParameter(this$0, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// A null event leaves the menu unchanged.
 				if (event != null) {
 					// The item stays visible only while ads have not been removed.
 					boolean visible = !event.adsRemoved;
-					Menu menu = this$0.mainBinding.navigationView.getMenu();
+					Menu menu = activity.mainBinding.navigationView.getMenu();
 					Intrinsics.checkNotNullExpressionValue(menu, "binding.navigationView.menu");
 					MenuItem item = menu.findItem(R.id.nav_remove_ads);
 					// findItem returns null if the menu lacks this id, and then this line throws.

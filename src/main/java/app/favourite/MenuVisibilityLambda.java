@@ -25,17 +25,17 @@ public final class MenuVisibilityLambda extends Lambda implements Function1 {
 
 	@Override
 	@NonNull
-	public Object invoke(@NonNull Object p1) {
-		Menu p = (Menu) p1;
+	public Object invoke(@NonNull Object optionsMenu) {
+		Menu menu = (Menu) optionsMenu;
 		// A null menu throws NullPointerException.
-		Intrinsics.checkNotNullParameter(p, "menu");
+		Intrinsics.checkNotNullParameter(menu, "menu");
 		// The value is cast to Boolean, and true hides the delete item.
-		Boolean favoritesAdded = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.getValue();
+		Boolean isEmpty = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.getValue();
 		// With no value yet, the delete item keeps its current visibility.
-		if (favoritesAdded != null) {
-			boolean result = !favoritesAdded;
-			MenuItem findItem = p.findItem(R.id.nav_del);
-			findItem.setVisible(result);
+		if (isEmpty != null) {
+			boolean visible = !isEmpty;
+			MenuItem deleteItem = menu.findItem(R.id.nav_del);
+			deleteItem.setVisible(visible);
 		}
 		return Unit.INSTANCE;
 	}

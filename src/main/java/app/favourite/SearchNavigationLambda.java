@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.fragment.NavHostFragment;
 
-/** Selects the given index in the search view model and navigates to search. */
+/** Selects the given word in the search view model and navigates to search. */
 public final class SearchNavigationLambda extends Lambda implements Function1 {
 
 	public final FavouriteFragment fragment;
@@ -23,13 +23,13 @@ public final class SearchNavigationLambda extends Lambda implements Function1 {
 
 	@Override
 	@NonNull
-	public Object invoke(@NonNull Object p1) {
-		// The argument must be a Number. Its int value is the index that is selected.
-		int indexId = ((Number) p1).intValue();
-		SearchViewModel vm = (SearchViewModel) fragment.searchViewModel.getValue();
-		// The index is set before navigating, so it is already in the view model when search
+	public Object invoke(@NonNull Object selectedWordId) {
+		// The argument must be a Number. Its int value is the wordId that is selected.
+		int wordId = ((Number) selectedWordId).intValue();
+		SearchViewModel searchViewModel = (SearchViewModel) fragment.searchViewModel.getValue();
+		// The wordId is set before navigating, so it is already in the view model when search
 		// opens.
-		vm.onIndexSelected(indexId);
+		searchViewModel.onIndexSelected(wordId);
 		NavHostFragment.findNavController(fragment)
 			.navigate(R.id.action_to_navigation_search, null);
 		return Unit.INSTANCE;

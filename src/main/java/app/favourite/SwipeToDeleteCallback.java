@@ -40,9 +40,9 @@ public final class SwipeToDeleteCallback extends SwipeDeleteCallback {
 
 		FavouriteItem favourite = adapter.getCurrentList().get(position);
 
-		FavouriteViewModel f = fragment.getFavouriteViewModel();
+		FavouriteViewModel viewModel = fragment.getFavouriteViewModel();
 		// Only the id is passed on. The item is deleted through the view model.
 		int wordId = favourite.id;
-		BuildersKt.launch(ViewModelKt.getViewModelScope(f), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavouriteCoroutine(f, wordId, null));
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteFavouriteCoroutine(viewModel, wordId, null));
 	}
 }

@@ -36,15 +36,15 @@ public final class UiObserver implements Observer {
 				return;
 			}
 			default: {
-				MainActivity this$0 = (MainActivity) target;
+				MainActivity activity = (MainActivity) target;
 				// The value must be a string resource id. It is shown as text, not as a number.
 				Integer titleResId = (Integer) value;
-				Intrinsics.checkNotNullParameter(this$0, "this$0");
-				SearchCountBinding countBinding = this$0.navHeaderBinding;
-				TextView view = countBinding.countText;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				SearchCountBinding countBinding = activity.navHeaderBinding;
+				TextView countText = countBinding.countText;
 				// A null value throws here before getString is called.
 				Intrinsics.checkNotNullExpressionValue(titleResId, "it");
-				view.setText(this$0.getString(titleResId));
+				countText.setText(activity.getString(titleResId));
 				return;
 			}
 		}
