@@ -30,7 +30,7 @@ public final class MenuVisibilityLambda extends Lambda implements Function1 {
 		// A null menu throws NullPointerException.
 		Intrinsics.checkNotNullParameter(menu, "menu");
 		// The value is cast to Boolean, and true hides the delete item.
-		Boolean isEmpty = (Boolean) fragment.getFavouriteViewModel().favouritesCountLiveData.getValue();
+		Boolean isEmpty = (Boolean) fragment.getFavouriteViewModel().isFavouritesEmpty.getValue();
 		// With no value yet, the delete item keeps its current visibility.
 		if (isEmpty != null) {
 			boolean visible = !isEmpty;

@@ -82,9 +82,9 @@ public final class FavouriteFragment extends HiltFragmentBase {
         getFavouriteViewModel().favouritesLiveData
                 .observe(getViewLifecycleOwner(), new FragmentObserver(0, favouriteAdapter));
 
-        // The count is observed separately from the list, with this fragment passed to the
+        // The flag is observed separately from the list, with this fragment passed to the
         // observer.
-        getFavouriteViewModel().favouritesCountLiveData.observe(getViewLifecycleOwner(), new UiObserver(0, this));
+        getFavouriteViewModel().isFavouritesEmpty.observe(getViewLifecycleOwner(), new UiObserver(0, this));
 
         View root = binding.getRoot();
         Context context = requireContext();
@@ -114,8 +114,8 @@ public final class FavouriteFragment extends HiltFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Menu setup is tied to getViewLifecycleOwner(), the same owner used by the observers above.
         ClearMenu.install(requireActivity(), new ClearDialogLambda(this), getViewLifecycleOwner(), new MenuVisibilityLambda(this));
-        // Each selected position arrives as an Event and is handed to SearchNavigationLambda.
-        getFavouriteViewModel().positionEvent
+        // Each selected word arrives as an Event and is handed to SearchNavigationLambda.
+        getFavouriteViewModel().wordSelected
                 .observe(getViewLifecycleOwner(), new EventObserver<>(new SearchNavigationLambda(this)));
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
 import app.common.IndexListener;
-import app.functions.CountMapper;
+import app.functions.IsEmptyMapper;
 import app.functions.SwitchMapFunction;
 
 import kotlinx.coroutines.flow.Flow;
@@ -20,9 +20,9 @@ import mapping.FavouriteRepository;
 public final class FavouriteViewModel extends ViewModel implements IndexListener {
 
     public final LiveData favouritesLiveData;
-    public final LiveData favouritesCountLiveData;
+    public final LiveData isFavouritesEmpty;
     public final androidx.lifecycle.LiveData<Boolean> isEmpty;
-    public final MutableLiveData<Event<Integer>> positionEvent;
+    public final MutableLiveData<Event<Integer>> wordSelected;
     public final FavouriteRepository favouriteRepository;
     public final DictionaryRepository dictionaryRepository;
 
@@ -31,23 +31,23 @@ public final class FavouriteViewModel extends ViewModel implements IndexListener
         super();
         this.favouriteRepository = favouriteRepository;
         this.dictionaryRepository = dictionaryRepository;
-        positionEvent = new MutableLiveData<>();
+        wordSelected = new MutableLiveData<>();
 
         // Favourites come from the DAO's favourite flow, wrapped in FavouriteIdsFlow and then
         // mapped through SwitchMapFunction, which receives this view model.
         Flow favouriteFlow = favouriteRepository.dao.getFavourites();
         favouritesLiveData = Transformations.switchMap(FlowLiveDataConversions.asLiveData(new FavouriteIdsFlow(favouriteFlow)),
                 new SwitchMapFunction(1, this)::apply);
-        // The count is derived from favouritesLiveData, so it follows every list change without
+        // The flag is derived from favouritesLiveData, so it follows every list change without
         // querying again.
-        favouritesCountLiveData = Transformations.map(favouritesLiveData,
-                new CountMapper(1)::apply);
-        isEmpty = favouritesCountLiveData;
+        isFavouritesEmpty = Transformations.map(favouritesLiveData,
+                new IsEmptyMapper(1)::apply);
+        isEmpty = isFavouritesEmpty;
     }
 
-    @Override public final void onIndexSelected(int position) {
-        // A new Event is built per call, so picking the same position twice gives two separate
+    @Override public final void onIndexSelected(int wordId) {
+        // A new Event is built per call, so picking the same word twice gives two separate
         // events.
-        positionEvent.setValue(new Event<>(position));
+        wordSelected.setValue(new Event<>(wordId));
     }
 }

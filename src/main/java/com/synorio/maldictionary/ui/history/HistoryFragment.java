@@ -99,7 +99,7 @@ public final class HistoryFragment extends HiltHistoryFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ClearMenu.install(requireActivity(), new ClearMenuItemAction(this), getViewLifecycleOwner(), new MenuVisibilityAction(this));
         // Each selected word arrives as an Event and opens on the search screen.
-        getViewModel().positionEvent
+        getViewModel().wordSelected
                 .observe(getViewLifecycleOwner(), new EventObserver<>(new SearchNavigationAction(this)));
     }
 }

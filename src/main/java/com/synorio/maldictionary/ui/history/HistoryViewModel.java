@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
 import app.common.IndexListener;
-import app.functions.CountMapper;
+import app.functions.IsEmptyMapper;
 import app.history.HistoryListMapper;
 
 import mapping.DictionaryRepository;
@@ -20,7 +20,7 @@ public final class HistoryViewModel extends ViewModel implements IndexListener {
     public final LiveData historyLiveData;
     public final LiveData<Boolean> isEmpty;
     public final LiveData<Boolean> isHistoryEmpty;
-    public final MutableLiveData<Event<Integer>> positionEvent;
+    public final MutableLiveData<Event<Integer>> wordSelected;
     public final HistoryRepository historyRepository;
     public final DictionaryRepository repository;
 
@@ -28,7 +28,7 @@ public final class HistoryViewModel extends ViewModel implements IndexListener {
         super();
         this.historyRepository = historyRepository;
         this.repository = repository;
-        positionEvent = new MutableLiveData<>();
+        wordSelected = new MutableLiveData<>();
 
         // The history's word ids, newest first as the DAO orders them, mapped to their words.
         HistoryListMapper listMapper = new HistoryListMapper(this);
@@ -36,11 +36,11 @@ public final class HistoryViewModel extends ViewModel implements IndexListener {
                 FlowLiveDataConversions.asLiveData(new HistoryIdsFlow(historyRepository.getAll())),
                 ids -> (LiveData) listMapper.apply(ids));
         // The binding reads the empty state as isEmpty, the menu as isHistoryEmpty.
-        isEmpty = Transformations.map(historyLiveData, new CountMapper(1)::apply);
+        isEmpty = Transformations.map(historyLiveData, new IsEmptyMapper(1)::apply);
         isHistoryEmpty = isEmpty;
     }
 
-    @Override public final void onIndexSelected(int position) {
-        positionEvent.setValue(new Event<>(position));
+    @Override public final void onIndexSelected(int wordId) {
+        wordSelected.setValue(new Event<>(wordId));
     }
 }

@@ -5,11 +5,11 @@ import androidx.arch.core.util.Function;
 import java.util.List;
 
 /** Maps a list to whether it is empty. */
-public final class CountMapper implements Function {
+public final class IsEmptyMapper implements Function {
 
     public final int kind;
 
-    public CountMapper(int kind) {
+    public IsEmptyMapper(int kind) {
         this.kind = kind;
     }
 
