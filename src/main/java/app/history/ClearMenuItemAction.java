@@ -28,8 +28,8 @@ public final class ClearMenuItemAction extends Lambda implements Function1 {
      * does nothing.
      */
     @Override
-    public final Object invoke(Object i) {
-        int id = ((Number) i).intValue();
+    public final Object invoke(Object menuItemId) {
+        int id = ((Number) menuItemId).intValue();
 
         kotlin.Unit res;
 

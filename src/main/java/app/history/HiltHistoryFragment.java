@@ -30,7 +30,7 @@ public abstract class HiltHistoryFragment extends Fragment implements dagger.hil
 
     public final Object componentLock = new Object();
 
-    public boolean injected;
+    public boolean disableGetContext;
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -91,12 +91,12 @@ public abstract class HiltHistoryFragment extends Fragment implements dagger.hil
     }
 
     /**
-     * While detached this returns null unless the injected flag was set earlier. Otherwise callers
+     * While detached this returns null unless the disableGetContext flag was set earlier. Otherwise callers
      * get the wrapper, never the raw base context.
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initContextWrapper();
@@ -111,7 +111,7 @@ public abstract class HiltHistoryFragment extends Fragment implements dagger.hil
         if (contextWrapper == null) {
             contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,9 +15,9 @@ public final class HistoryListMapper implements androidx.arch.core.util.Function
     }
 
     @Override
-    public final Object apply(Object t) {
+    public final Object apply(Object ids) {
         DictionaryRepository repository = viewModel.repository;
         // The emitted value must be a List; it goes to repository.getItems unchanged.
-        return FlowLiveDataConversions.asLiveData(repository.getItems((List) t));
+        return FlowLiveDataConversions.asLiveData(repository.getItems((List) ids));
     }
 }

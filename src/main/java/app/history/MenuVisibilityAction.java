@@ -23,14 +23,14 @@ public final class MenuVisibilityAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Menu menu = (Menu) o;
-        Boolean clear = (Boolean) fragment.getViewModel().isHistoryEmpty.getValue();
+    public final Object invoke(Object optionsMenu) {
+        Menu menu = (Menu) optionsMenu;
+        Boolean isEmpty = (Boolean) fragment.getViewModel().isHistoryEmpty.getValue();
 
         // A null value leaves the item as it was. Otherwise the delete item shows only while the
         // history is not empty.
-        if(clear!= null)
-            menu.findItem(R.id.nav_del).setVisible(!clear);
+        if(isEmpty!= null)
+            menu.findItem(R.id.nav_del).setVisible(!isEmpty);
 
         return Unit.INSTANCE;
     }

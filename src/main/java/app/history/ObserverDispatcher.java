@@ -23,7 +23,7 @@ public final class ObserverDispatcher implements Observer {
     }
 
     @Override
-    public final void onChanged(Object t) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0 -> {
                 HistoryFragment fragment = (HistoryFragment) target;
@@ -33,7 +33,7 @@ public final class ObserverDispatcher implements Observer {
             }
             default -> {
                 ListAdapter adapter = (MeaningAdapter) target;
-                adapter.submitList((List) t);
+                adapter.submitList((List) value);
             }
         }
     }

@@ -23,10 +23,10 @@ public final class SearchNavigationAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object i) {
+    public final Object invoke(Object selectedWordId) {
         // The id arrives boxed; any Number is accepted and truncated to int.
-        int id = ((Number) i).intValue();
-        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).selectWord(id);
+        int wordId = ((Number) selectedWordId).intValue();
+        ((SearchViewModel)fragment.searchViewModelDelegate.getValue()).selectWord(wordId);
         // Navigation happens after selectWord, so the search screen opens with the word already
         // selected.
         NavHostFragment.findNavController(fragment).navigate(
