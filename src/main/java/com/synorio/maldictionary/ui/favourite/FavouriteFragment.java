@@ -56,7 +56,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
                                             new OwnerFactoryProvider(this, owner));
         searchViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                                           new ViewModelStoreProvider(this),
-                                          new ViewModelOwnerFactoryProvider(this),
+                                          new ViewModelExtrasProvider(this),
                                           new ViewModelFactoryProvider(this));
     }
 
@@ -90,7 +90,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
         Context context = requireContext();
         SwipeToDeleteCallback swipeCallback;
         // The callback gets the adapter to act on swiped rows, plus this fragment and a context
-        // from S().
+        // from requireContext().
         swipeCallback = new SwipeToDeleteCallback(
                 favouriteAdapter,
                 this,
@@ -105,7 +105,7 @@ public final class FavouriteFragment extends HiltFragmentBase {
     @Override public final void onResume() {
         super.onResume();
 
-        // Runs each time J is called, logging the localized title with a fixed class-name tag.
+        // Runs each time onResume is called, logging the localized title with a fixed class-name tag.
         analyticsHelper.logScreenView(getString(R.string.fragment_favourite_title), "FavouriteFragment");
     }
 

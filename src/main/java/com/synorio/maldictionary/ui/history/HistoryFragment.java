@@ -29,7 +29,7 @@ import com.synorio.maldictionary.ui.favourite.OwnerGetter;
 import com.synorio.maldictionary.ui.favourite.OwnerProvider;
 import com.synorio.maldictionary.ui.favourite.OwnerStoreProvider;
 import com.synorio.maldictionary.ui.favourite.ViewModelFactoryProvider;
-import com.synorio.maldictionary.ui.favourite.ViewModelOwnerFactoryProvider;
+import com.synorio.maldictionary.ui.favourite.ViewModelExtrasProvider;
 import com.synorio.maldictionary.ui.favourite.ViewModelStoreProvider;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -62,7 +62,7 @@ public final class HistoryFragment extends HiltHistoryFragment {
         searchViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreProvider(this),
-                new ViewModelOwnerFactoryProvider(this),
+                new ViewModelExtrasProvider(this),
                 new ViewModelFactoryProvider(this));
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwnerFactoryProvider extends Lambda implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public ViewModelOwnerFactoryProvider(Fragment fragment) {
+    public ViewModelExtrasProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
