@@ -14,16 +14,15 @@ public final class WordByIdCallable implements Callable {
 
     public final RoomSQLiteQuery query;
 
-    public WordByIdCallable(WordDaoImpl wordDaoImpl, RoomSQLiteQuery sql)
+    public WordByIdCallable(WordDaoImpl dao, RoomSQLiteQuery query)
     {
-        this.dao = wordDaoImpl;
-        this.query = sql;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
-        RoomSQLiteQuery sql = this.query;
-        Cursor cursor = this.dao.database.query(sql);
+        Cursor cursor = this.dao.database.query(this.query);
         WordsEngEntity result = null;
         try {
             if (cursor.moveToFirst()) {

@@ -16,16 +16,15 @@ public final class WordsByPrefixCallable implements Callable {
 
     public final RoomSQLiteQuery query;
 
-    public WordsByPrefixCallable(WordDaoImpl wordDaoImpl, RoomSQLiteQuery sql)
+    public WordsByPrefixCallable(WordDaoImpl dao, RoomSQLiteQuery query)
     {
-        this.dao = wordDaoImpl;
-        this.query = sql;
+        this.dao = dao;
+        this.query = query;
     }
 
     @Override
     public final Object call() {
-        RoomSQLiteQuery sql = this.query;
-        Cursor cursor = this.dao.database.query(sql);
+        Cursor cursor = this.dao.database.query(this.query);
         try {
             int count = cursor.getCount();
             ArrayList result = new ArrayList(count);
