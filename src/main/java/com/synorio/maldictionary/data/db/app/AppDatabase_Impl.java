@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `relations_en_ml` (`_id` INTEGER NOT NULL, `id_en` INTEGER NOT NULL, `id_ml` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`_id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `words_en` (`_id` INTEGER NOT NULL, `word` TEXT NOT NULL, `stems` TEXT NOT NULL, PRIMARY KEY(`_id`))");
-                // A plain index on word with no collation clause. The check in g expects exactly
+                // A plain index on word with no collation clause. The check in onValidateSchema expects exactly
                 // this name, this column and ascending order.
                 _db.execSQL("CREATE INDEX IF NOT EXISTS `no_case_index` ON `words_en` (`word`)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `words_ml` (`_id` INTEGER NOT NULL, `word` TEXT NOT NULL, PRIMARY KEY(`_id`))");
@@ -60,7 +60,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `words_ml`");
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-                        // Each entry of g is only touched through getClass(). That throws
+                        // Each entry of mCallbacks is only touched through getClass(). That throws
                         // NullPointerException on a null entry and does nothing else.
                         AppDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase _db) {
-                // The handle is stored in a before j runs and before each entry of g receives it.
+                // The handle is stored in mDatabase before internalInitInvalidationTracker runs and before each entry of mCallbacks receives it.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -99,50 +99,50 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                final HashMap<String, TableInfo.Column> _columnsRelationsEngMal = new HashMap<String, TableInfo.Column>(4);
-                // The column names and types here must match the CREATE TABLE statements in a, or
+                final HashMap<String, TableInfo.Column> _columnsRelationsEnMl = new HashMap<String, TableInfo.Column>(4);
+                // The column names and types here must match the CREATE TABLE statements in createAllTables, or
                 // an existing file fails this check.
-                _columnsRelationsEngMal.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
-                _columnsRelationsEngMal.put("id_en", new TableInfo.Column("id_en", "INTEGER", true, 0, null, 1));
-                _columnsRelationsEngMal.put("id_ml", new TableInfo.Column("id_ml", "INTEGER", true, 0, null, 1));
-                _columnsRelationsEngMal.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                final HashSet _foreignKeysRelationsEngMal = new HashSet(0);
-                final HashSet<TableInfo.Index> _indicesRelationsEngMal = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoRelationsEngMal = new TableInfo("relations_en_ml", _columnsRelationsEngMal, _foreignKeysRelationsEngMal, _indicesRelationsEngMal);
-                final TableInfo _existingRelationsEngMal = TableInfo.read(_db, "relations_en_ml");
+                _columnsRelationsEnMl.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsRelationsEnMl.put("id_en", new TableInfo.Column("id_en", "INTEGER", true, 0, null, 1));
+                _columnsRelationsEnMl.put("id_ml", new TableInfo.Column("id_ml", "INTEGER", true, 0, null, 1));
+                _columnsRelationsEnMl.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysRelationsEnMl = new HashSet(0);
+                final HashSet<TableInfo.Index> _indicesRelationsEnMl = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoRelationsEnMl = new TableInfo("relations_en_ml", _columnsRelationsEnMl, _foreignKeysRelationsEnMl, _indicesRelationsEnMl);
+                final TableInfo _existingRelationsEnMl = TableInfo.read(_db, "relations_en_ml");
                 // The first mismatch returns at once. Later tables go unchecked, and the message
                 // names only that one table.
-                if (!_infoRelationsEngMal.equals(_existingRelationsEngMal)) {
+                if (!_infoRelationsEnMl.equals(_existingRelationsEnMl)) {
                     return new RoomOpenHelper.ValidationResult(false, "relations_en_ml(com.synorio.maldictionary.data.db.app.RelationsEngMalEntity).\n"
-                            + " Expected:\n" + _infoRelationsEngMal + "\n"
-                            + " Found:\n" + _existingRelationsEngMal);
+                            + " Expected:\n" + _infoRelationsEnMl + "\n"
+                            + " Found:\n" + _existingRelationsEnMl);
                 }
-                final HashMap<String, TableInfo.Column> _columnsWordsEnMal = new HashMap<String, TableInfo.Column>(3);
-                _columnsWordsEnMal.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
-                _columnsWordsEnMal.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
-                _columnsWordsEnMal.put("stems", new TableInfo.Column("stems", "TEXT", true, 0, null, 1));
-                final HashSet _foreignKeysWordsEnMal = new HashSet(0);
-                final HashSet<TableInfo.Index> _indicesWordsEnMal = new HashSet<TableInfo.Index>(1);
-                // Must match the CREATE INDEX in a by name, column and order.
-                _indicesWordsEnMal.add(new TableInfo.Index("no_case_index", false, Arrays.asList("word"), Arrays.asList("ASC")));
-                final TableInfo _infoWordsEnMal = new TableInfo("words_en", _columnsWordsEnMal, _foreignKeysWordsEnMal, _indicesWordsEnMal);
-                final TableInfo _existingWordsEnMal = TableInfo.read(_db, "words_en");
-                if (!_infoWordsEnMal.equals(_existingWordsEnMal)) {
+                final HashMap<String, TableInfo.Column> _columnsWordsEn = new HashMap<String, TableInfo.Column>(3);
+                _columnsWordsEn.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsWordsEn.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+                _columnsWordsEn.put("stems", new TableInfo.Column("stems", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysWordsEn = new HashSet(0);
+                final HashSet<TableInfo.Index> _indicesWordsEn = new HashSet<TableInfo.Index>(1);
+                // Must match the CREATE INDEX in createAllTables by name, column and order.
+                _indicesWordsEn.add(new TableInfo.Index("no_case_index", false, Arrays.asList("word"), Arrays.asList("ASC")));
+                final TableInfo _infoWordsEn = new TableInfo("words_en", _columnsWordsEn, _foreignKeysWordsEn, _indicesWordsEn);
+                final TableInfo _existingWordsEn = TableInfo.read(_db, "words_en");
+                if (!_infoWordsEn.equals(_existingWordsEn)) {
                     return new RoomOpenHelper.ValidationResult(false, "words_en(com.synorio.maldictionary.data.db.app.WordsEngEntity).\n"
-                            + " Expected:\n" + _infoWordsEnMal + "\n"
-                            + " Found:\n" + _existingWordsEnMal);
+                            + " Expected:\n" + _infoWordsEn + "\n"
+                            + " Found:\n" + _existingWordsEn);
                 }
-                final HashMap<String, TableInfo.Column> _columnsWordsMlMal = new HashMap<String, TableInfo.Column>(2);
-                _columnsWordsMlMal.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
-                _columnsWordsMlMal.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
-                final HashSet _foreignKeysWordsMlMal = new HashSet(0);
-                final HashSet<TableInfo.Index> _indicesWordsMlMal = new HashSet<TableInfo.Index>(0);
-                final TableInfo _infoWordsMlMal = new TableInfo("words_ml", _columnsWordsMlMal, _foreignKeysWordsMlMal, _indicesWordsMlMal);
-                final TableInfo _existingWordsMlMal = TableInfo.read(_db, "words_ml");
-                if (!_infoWordsMlMal.equals(_existingWordsMlMal)) {
+                final HashMap<String, TableInfo.Column> _columnsWordsMl = new HashMap<String, TableInfo.Column>(2);
+                _columnsWordsMl.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                _columnsWordsMl.put("word", new TableInfo.Column("word", "TEXT", true, 0, null, 1));
+                final HashSet _foreignKeysWordsMl = new HashSet(0);
+                final HashSet<TableInfo.Index> _indicesWordsMl = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoWordsMl = new TableInfo("words_ml", _columnsWordsMl, _foreignKeysWordsMl, _indicesWordsMl);
+                final TableInfo _existingWordsMl = TableInfo.read(_db, "words_ml");
+                if (!_infoWordsMl.equals(_existingWordsMl)) {
                     return new RoomOpenHelper.ValidationResult(false, "words_ml(com.synorio.maldictionary.data.db.app.WordsMalEntity).\n"
-                            + " Expected:\n" + _infoWordsMlMal + "\n"
-                            + " Found:\n" + _existingWordsMlMal);
+                            + " Expected:\n" + _infoWordsMl + "\n"
+                            + " Found:\n" + _existingWordsMl);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }

@@ -80,7 +80,7 @@ public final class UserDatabase_Impl extends UserDatabase {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase _db) {
-                // The handle is stored in a before j runs and before each entry of g receives it.
+                // The handle is stored in mDatabase before internalInitInvalidationTracker runs and before each entry of mCallbacks receives it.
                 UserDatabase_Impl.this.mDatabase = _db;
                 UserDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 if (UserDatabase_Impl.this.mCallbacks != null) {
@@ -102,13 +102,13 @@ public final class UserDatabase_Impl extends UserDatabase {
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsHistory = new HashMap<String, TableInfo.Column>(2);
-                // The names and types must match the CREATE TABLE statements in a, or opening an
+                // The names and types must match the CREATE TABLE statements in createAllTables, or opening an
                 // existing file fails here.
                 _columnsHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsHistory.put("word_id", new TableInfo.Column("word_id", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeysHistory = new HashSet(0);
                 final HashSet<TableInfo.Index> _indicesHistory = new HashSet<TableInfo.Index>(1);
-                // Must match the CREATE UNIQUE INDEX in a by name, column and order.
+                // Must match the CREATE UNIQUE INDEX in createAllTables by name, column and order.
                 _indicesHistory.add(new TableInfo.Index("index_history_word_id", true, Arrays.asList("word_id"), Arrays.asList("ASC")));
                 final TableInfo _infoHistory = new TableInfo("history", _columnsHistory, _foreignKeysHistory, _indicesHistory);
                 final TableInfo _existingHistory = TableInfo.read(_db, "history");
