@@ -15,12 +15,12 @@ class FavouriteIdsFlow( private val upstream: Flow<List<FavouriteEntity>> ) : Fl
         upstream.collect( FavouriteIdsCollector( collector ) )
     }
 
-    class FavouriteIdsCollector( private val upstream: FlowCollector<List<Int>> ) : FlowCollector<List<FavouriteEntity>> {
+    class FavouriteIdsCollector( private val downstream: FlowCollector<List<Int>> ) : FlowCollector<List<FavouriteEntity>> {
 
         override suspend fun emit( value: List<FavouriteEntity> ) {
             // Ids keep upstream order and are not deduplicated; an empty favourites list still
             // emits an empty id list.
-            upstream.emit( value.map { entity -> entity.wordId } )
+            downstream.emit( value.map { entity -> entity.wordId } )
         }
     }
 }

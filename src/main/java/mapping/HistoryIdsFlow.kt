@@ -15,12 +15,12 @@ class HistoryIdsFlow(private val upstream: Flow<List<HistoryEntity>> ) : Flow<Li
         upstream.collect(HistoryIdsCollector( collector ) )
     }
 
-    class HistoryIdsCollector(private val upstream: FlowCollector<List<Int>> ) : FlowCollector<List<HistoryEntity>> {
+    class HistoryIdsCollector(private val downstream: FlowCollector<List<Int>> ) : FlowCollector<List<HistoryEntity>> {
 
         override suspend fun emit(value: List<HistoryEntity> ) {
             // Emits one id per history entry in the same order; repeated word ids stay repeated,
             // and empty input emits empty output.
-            upstream.emit(value.map { entity -> entity.wordId } )
+            downstream.emit(value.map { entity -> entity.wordId } )
         }
     }
 }

@@ -15,12 +15,12 @@ class NonEmptyMeaningsFlow( private val upstream: Flow<List<Meaning>> ) : Flow<L
         upstream.collect( NonEmptyMeaningsCollector( collector ) )
     }
 
-    class NonEmptyMeaningsCollector( private val upstream: FlowCollector<List<Meaning>> ) : FlowCollector<List<Meaning>> {
+    class NonEmptyMeaningsCollector( private val downstream: FlowCollector<List<Meaning>> ) : FlowCollector<List<Meaning>> {
 
         override suspend fun emit( value: List<Meaning> ) {
             // Every upstream list is re-emitted, even when filtering leaves it empty;
             // whitespace-only text passes, since only zero length is dropped.
-            upstream.emit( value.filter { meaning -> meaning.text.isNotEmpty() } )
+            downstream.emit( value.filter { meaning -> meaning.text.isNotEmpty() } )
         }
     }
 }

@@ -15,12 +15,12 @@ class RecentIdsFlow(private val upstream: Flow<List<HistoryEntity>> ) : Flow<Lis
         upstream.collect(RecentIdsCollector( collector ) )
     }
 
-    class RecentIdsCollector(private val upstream: FlowCollector<List<Int>> ) : FlowCollector<List<HistoryEntity>> {
+    class RecentIdsCollector(private val downstream: FlowCollector<List<Int>> ) : FlowCollector<List<HistoryEntity>> {
 
         override suspend fun emit(value: List<HistoryEntity> ) {
             // Each upstream list yields exactly one id list of equal length and order, with
             // duplicates kept and empty input passed through.
-            upstream.emit(value.map { entity -> entity.wordId } )
+            downstream.emit(value.map { entity -> entity.wordId } )
         }
     }
 }

@@ -16,11 +16,11 @@ class SuggestionsFlow( private val upstream: Flow<List<WordsEngEntity>> ) : Flow
         upstream.collect( SuggestionsCollector( collector ) )
     }
 
-    class SuggestionsCollector( private val upstream: FlowCollector<List<FavouriteItem>> ) : FlowCollector<List<WordsEngEntity>> {
+    class SuggestionsCollector( private val downstream: FlowCollector<List<FavouriteItem>> ) : FlowCollector<List<WordsEngEntity>> {
         override suspend fun emit( value: List<WordsEngEntity> ) {
             // One item per entity, in upstream order; duplicate words or ids are kept, and an
             // empty list is still emitted as an empty list.
-            upstream.emit( value.map { entity -> FavouriteItem( entity.word, entity.id ) } )
+            downstream.emit( value.map { entity -> FavouriteItem( entity.word, entity.id ) } )
         }
     }
 }

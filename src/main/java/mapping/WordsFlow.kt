@@ -16,11 +16,11 @@ class WordsFlow( private val upstream: Flow<List<WordsEngEntity>> ) : Flow<List<
         upstream.collect( WordsCollector( collector ) )
     }
 
-    class WordsCollector( private val upstream: FlowCollector<List<FavouriteItem>> ) : FlowCollector<List<WordsEngEntity>> {
+    class WordsCollector( private val downstream: FlowCollector<List<FavouriteItem>> ) : FlowCollector<List<WordsEngEntity>> {
         override suspend fun emit( value: List<WordsEngEntity> ) {
             // Each emission maps one-to-one, keeping order and size, so an empty upstream list
             // still reaches the collector as an empty list.
-            upstream.emit( value.map { entity -> FavouriteItem( entity.word, entity.id ) } )
+            downstream.emit( value.map { entity -> FavouriteItem( entity.word, entity.id ) } )
         }
     }
 }

@@ -25,16 +25,16 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
     val adjectives = arrayListOf<String>()
     val abbreviations = arrayListOf<String>()
     val adverbs = arrayListOf<String>()
-    val auxv = arrayListOf<String>()
+    val auxiliaryVerbs = arrayListOf<String>()
     val conjunctions = arrayListOf<String>()
-    val idm = arrayListOf<String>()
+    val idioms = arrayListOf<String>()
     val interjections = arrayListOf<String>()
-    val prefix = arrayListOf<String>()
-    val phrv = arrayListOf<String>()
+    val prefixes = arrayListOf<String>()
+    val phrasalVerbs = arrayListOf<String>()
     val prepositions = arrayListOf<String>()
     val pronouns = arrayListOf<String>()
-    val propn = arrayListOf<String>()
-    val suffix = arrayListOf<String>()
+    val properNouns = arrayListOf<String>()
+    val suffixes = arrayListOf<String>()
     val others = arrayListOf<String>()
 
     // Each meaning goes into exactly one list, keeping its original order. Labels not matched
@@ -45,17 +45,17 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
             "n" -> nouns.add(it.text)
             "a" -> adjectives.add(it.text)
             "adv" -> adverbs.add(it.text)
-            "auxv" -> auxv.add(it.text)
+            "auxv" -> auxiliaryVerbs.add(it.text)
             "abbr" -> abbreviations.add(it.text)
             "conj" -> conjunctions.add(it.text)
             "interj" -> interjections.add(it.text)
             "prep" -> prepositions.add(it.text)
-            "phrv" -> phrv.add(it.text)
-            "sfx" -> suffix.add(it.text)
-            "pfx" -> prefix.add(it.text)
-            "idm" -> idm.add(it.text)
+            "phrv" -> phrasalVerbs.add(it.text)
+            "sfx" -> suffixes.add(it.text)
+            "pfx" -> prefixes.add(it.text)
+            "idm" -> idioms.add(it.text)
             "pron" -> pronouns.add(it.text)
-            "propn" -> propn.add(it.text)
+            "propn" -> properNouns.add(it.text)
             else -> others.add(it.text)
         }
     }
@@ -67,17 +67,17 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
         "abbr" to abbreviations,
         "a" to adjectives,
         "adv" to adverbs,
-        "auxv" to auxv,
+        "auxv" to auxiliaryVerbs,
         "conj" to conjunctions,
-        "idm" to idm,
+        "idm" to idioms,
         "interj" to interjections,
         "n" to nouns,
-        "pfx" to prefix,
-        "phrv" to phrv,
+        "pfx" to prefixes,
+        "phrv" to phrasalVerbs,
         "prep" to prepositions,
         "pron" to pronouns,
-        "propn" to propn,
-        "sfx" to suffix,
+        "propn" to properNouns,
+        "sfx" to suffixes,
         "v" to verbs
     ).filter {
         // Categories with no meanings are dropped rather than kept as empty lists.

@@ -25,7 +25,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 SearchFragment fragment = (SearchFragment) target;

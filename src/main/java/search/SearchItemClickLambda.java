@@ -34,47 +34,47 @@ public final class SearchItemClickLambda
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object boxedIndex) {
         // The argument must be a Number. Its int value is the index passed to all three actions.
-        int index = ((Number) p0).intValue();
+        int index = ((Number) boxedIndex).intValue();
         SearchFragment fragment = this.fragment;
-        SearchBarBinding fragment_binding = fragment.searchViewBinding;
-        if (fragment_binding == null) {
+        SearchBarBinding searchBarBinding = fragment.searchViewBinding;
+        if (searchBarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
             throw null;
         } else {
-            fragment_binding.searchText.clearFocus();
+            searchBarBinding.searchText.clearFocus();
             // The binding is reread before each step. If it is null, the method throws before the
             // remaining steps run.
-            fragment_binding = fragment.searchViewBinding;
-            if (fragment_binding == null) {
+            searchBarBinding = fragment.searchViewBinding;
+            if (searchBarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
                 throw null;
             } else {
                 // Focus goes to the container so the text field loses it. SearchTextWatcher
                 // forwards query changes only while the field has focus.
-                fragment_binding.barContainer.requestFocus();
-                fragment_binding = fragment.searchViewBinding;
-                if (fragment_binding == null) {
+                searchBarBinding.barContainer.requestFocus();
+                searchBarBinding = fragment.searchViewBinding;
+                if (searchBarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
                     throw null;
                 } else {
-                    EditText editText = fragment_binding.searchText;
+                    EditText editText = searchBarBinding.searchText;
                     Intrinsics.checkNotNullExpressionValue(editText, "searchViewBinding.searchText");
                     AppUtilsKt.hideKeyboard(editText);
-                    SearchViewModel view_model = fragment.getSearchViewModel();
-                    view_model.getClass();
+                    SearchViewModel viewModel = fragment.getSearchViewModel();
+                    viewModel.getClass();
                     // Meanings and history are launched as separate tasks in the view model's
                     // scope. Which finishes first is not fixed.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMeaningsCoroutine(view_model, index, null));
-                    view_model = fragment.getSearchViewModel();
-                    view_model.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(view_model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryTask(view_model, index, null));
-                    AnalyticsHelper analytics_helper = fragment.analyticsHelper;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMeaningsCoroutine(viewModel, index, null));
+                    viewModel = fragment.getSearchViewModel();
+                    viewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryTask(viewModel, index, null));
+                    AnalyticsHelper analyticsHelper = fragment.analyticsHelper;
                     // Logging comes last. A missing helper throws only after both tasks have been
                     // launched.
-                    if (analytics_helper != null) {
-                        analytics_helper.logSearchItemSelected(index);
+                    if (analyticsHelper != null) {
+                        analyticsHelper.logSearchItemSelected(index);
                         return Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");

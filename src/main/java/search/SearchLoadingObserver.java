@@ -33,15 +33,15 @@ public final class SearchLoadingObserver
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         SearchFragment fragment = this.fragment;
-        Boolean bool = (Boolean) p0;
+        Boolean show = (Boolean) value;
         int i = SearchFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "show");
-        if (bool) {
-            LifecycleOwner activity = fragment.getViewLifecycleOwner();
-            Lifecycle lifecycle = activity.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(show, "show");
+        if (show) {
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             // Reuse the lifecycle's coroutine scope, or create and register one atomically
             LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;

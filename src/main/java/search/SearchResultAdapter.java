@@ -39,22 +39,22 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = SearchSuggestionBinding.emptyId;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attach set to false, because the RecyclerView attaches the item view
         // itself.
-        SearchSuggestionBinding listItemSearch_binding = (SearchSuggestionBinding) ViewDataBinding.inflateInternal(
+        SearchSuggestionBinding binding = (SearchSuggestionBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.list_item_search,
                 parent,
                 false,
                 null
         );
-        Intrinsics.checkNotNullExpressionValue(listItemSearch_binding, "inflate(\n            Lay…          false\n        )");
-        return new SearchResultViewHolder(listItemSearch_binding, eventListener);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            Lay…          false\n        )");
+        return new SearchResultViewHolder(binding, eventListener);
     }
 
     /**
@@ -67,10 +67,10 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
 
         public final IndexListener eventListener;
 
-        public SearchResultViewHolder(SearchSuggestionBinding listSearch_binding, IndexListener eventListener) {
-            super(listSearch_binding.getRoot());
+        public SearchResultViewHolder(SearchSuggestionBinding binding, IndexListener eventListener) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(eventListener, "eventListener");
-            this.binding = listSearch_binding;
+            this.binding = binding;
             this.eventListener = eventListener;
         }
     }

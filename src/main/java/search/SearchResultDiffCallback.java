@@ -13,18 +13,18 @@ public final class SearchResultDiffCallback extends androidx.recyclerview.widget
     public static final SearchResultDiffCallback instance = new SearchResultDiffCallback();
 
     @Override
-    public final boolean areContentsTheSame(Object p0, Object p1) {
-        FavouriteItem favourite0 = (FavouriteItem) p0;
-        FavouriteItem favourite1 = (FavouriteItem) p1;
-        return Intrinsics.areEqual(favourite0, favourite1);
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        FavouriteItem oldFavourite = (FavouriteItem) oldItem;
+        FavouriteItem newFavourite = (FavouriteItem) newItem;
+        return Intrinsics.areEqual(oldFavourite, newFavourite);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object p0, Object p1) {
-        FavouriteItem favourite0 = (FavouriteItem) p0;
-        FavouriteItem favourite1 = (FavouriteItem) p1;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        FavouriteItem oldFavourite = (FavouriteItem) oldItem;
+        FavouriteItem newFavourite = (FavouriteItem) newItem;
         // Two entries count as the same item when their ids are equal, whatever their other fields
         // hold.
-        return favourite0.id == favourite1.id;
+        return oldFavourite.id == newFavourite.id;
     }
 }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchTextWatcher implements TextWatcher {
 
-    public final EditText text;
+    public final EditText searchText;
 
     public final SearchFragment fragment;
 
-    public SearchTextWatcher(SearchFragment fragment, EditText text) {
+    public SearchTextWatcher(SearchFragment fragment, EditText searchText) {
         this.fragment = fragment;
-        this.text = text;
+        this.searchText = searchText;
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(charSequence, "s");
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
         // The query is forwarded only while the field has focus, so text set without focus does
         // not start a search.
-        if (text.hasFocus()) {
+        if (searchText.hasFocus()) {
             fragment.getSearchViewModel().onQueryChanged(s.toString());
         }
 

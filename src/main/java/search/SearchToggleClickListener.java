@@ -27,7 +27,7 @@ public final class SearchToggleClickListener
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         SearchFragment fragment = this.fragment;
         int i = SearchFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -26,7 +26,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
 

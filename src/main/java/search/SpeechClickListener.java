@@ -23,7 +23,7 @@ public final class SpeechClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Fragment owner = fragment;
         // requireContext throws if the fragment is not attached when clicked; the launcher is
-        // handed on wrapped in SpeechLaunchAction.
+        // handed on wrapped in SpeechRecognitionLambda.
         AppUtilsKt.startVoiceInput(owner.requireContext(), new SpeechRecognitionLambda(speechLauncher));
     }
 }

@@ -23,8 +23,8 @@ public final class SpeechRecognitionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        Context context = (Context) p0;
+    public final Object invoke(Object argument) {
+        Context context = (Context) argument;
         Intrinsics.checkNotNullParameter(context, "$this$handleNoAppFound");
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
         intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");

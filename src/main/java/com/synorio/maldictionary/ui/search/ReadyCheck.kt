@@ -7,12 +7,12 @@ object ReadyCheck: Function3<ClearEvent?, Boolean?, Boolean?, Boolean> {
     /**
      * A null value or a cleared event gives false whatever the flags hold.
      */
-    override fun invoke(p1: ClearEvent?, p2: Boolean?, p3: Boolean?): Boolean {
-        return p1 != null &&
-                p2 != null &&
-                p3 != null &&
-                !p1.cleared &&
-                p2 &&
-                p3
+    override fun invoke(entitlement: ClearEvent?, isReady: Boolean?, recentsLoaded: Boolean?): Boolean {
+        return entitlement != null &&
+                isReady != null &&
+                recentsLoaded != null &&
+                !entitlement.cleared &&
+                isReady &&
+                recentsLoaded
     }
 }
