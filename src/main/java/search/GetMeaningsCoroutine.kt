@@ -19,7 +19,6 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
         .getMeanings(position)
         .nonEmptyList()
         .first()
-    val meaningsByLabelMap = meaningsByLabel
     val nouns = arrayListOf<String>()
     val verbs = arrayListOf<String>()
     val adjectives = arrayListOf<String>()
@@ -62,7 +61,7 @@ suspend fun SearchViewModel.getMeaningsFromDictionary(position: Int) {
 
     // mapOf and filter both keep insertion order, so categories come out with "-" first and the
     // rest by label.
-    meaningsByLabelMap.value = mapOf(
+    meaningsByLabel.value = mapOf(
         "-" to others,
         "abbr" to abbreviations,
         "a" to adjectives,

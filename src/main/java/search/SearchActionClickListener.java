@@ -29,7 +29,6 @@ public final class SearchActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 SearchFragment fragment = (SearchFragment) target;
-                int i = SearchFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SearchViewModel viewModel = fragment.getSearchViewModel();
                 viewModel.onActionClicked();
@@ -37,7 +36,6 @@ public final class SearchActionClickListener implements View.OnClickListener {
             // Any non-zero action opens AboutActivity.
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) target;
-                int i2 = SettingsActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.startActivity(new Intent(settingsActivity, AboutActivity.class));
         }

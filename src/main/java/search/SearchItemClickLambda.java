@@ -37,7 +37,6 @@ public final class SearchItemClickLambda
     public final Object invoke(Object boxedIndex) {
         // The argument must be a Number. Its int value is the index passed to all three actions.
         int index = ((Number) boxedIndex).intValue();
-        SearchFragment fragment = this.fragment;
         SearchBarBinding searchBarBinding = fragment.searchViewBinding;
         if (searchBarBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("searchViewBinding");
@@ -63,12 +62,10 @@ public final class SearchItemClickLambda
                     Intrinsics.checkNotNullExpressionValue(editText, "searchViewBinding.searchText");
                     AppUtilsKt.hideKeyboard(editText);
                     SearchViewModel viewModel = fragment.getSearchViewModel();
-                    viewModel.getClass();
                     // Meanings and history are launched as separate tasks in the view model's
                     // scope. Which finishes first is not fixed.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetMeaningsCoroutine(viewModel, index, null));
                     viewModel = fragment.getSearchViewModel();
-                    viewModel.getClass();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddHistoryTask(viewModel, index, null));
                     AnalyticsHelper analyticsHelper = fragment.analyticsHelper;
                     // Logging comes last. A missing helper throws only after both tasks have been

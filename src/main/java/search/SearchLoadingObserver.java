@@ -10,7 +10,6 @@ import com.synorio.maldictionary.ui.search.SearchFragment;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -34,9 +33,7 @@ public final class SearchLoadingObserver
 
     @Override
     public final void onChanged(Object value) {
-        SearchFragment fragment = this.fragment;
         Boolean show = (Boolean) value;
-        int i = SearchFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(show, "show");
         if (show) {
@@ -53,7 +50,6 @@ public final class SearchLoadingObserver
                     break;
                 }
                 Job job = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
                 LifecycleCoroutineScopeImpl createdScope = new LifecycleCoroutineScopeImpl(lifecycle, context);
                 boolean registered = false;
@@ -71,13 +67,11 @@ public final class SearchLoadingObserver
                 // Only the scope that won the swap gets its startup coroutine launched, so that
                 // runs once per lifecycle.
                 if (registered) {
-                    CoroutineDispatcher launchDispatcher = Dispatchers.getDefault();
                     createdScope.register();
                     lifecycleCoroutineScopeImpl = createdScope;
                     break;
                 }
             }
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // Every true value launches another SubscribeUiCoroutine, so repeated true values
             // start more than one.
             BuildersKt.launch(lifecycleCoroutineScopeImpl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubscribeUiCoroutine(fragment, null));

@@ -3,8 +3,6 @@ package search;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +40,6 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        int i = SearchSuggestionBinding.emptyId;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflated with attach set to false, because the RecyclerView attaches the item view
         // itself.
         SearchSuggestionBinding binding = (SearchSuggestionBinding) ViewDataBinding.inflateInternal(

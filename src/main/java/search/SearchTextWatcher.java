@@ -32,7 +32,6 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "newText");
-        int i = SearchFragment.DEFAULT_POSITION;
         SearchViewModel viewModel = fragment.getSearchViewModel();
         // isQueryEmpty is updated on every change, whether or not the field has focus.
         viewModel.isQueryEmpty.setValue(s.length() == 0);

@@ -28,8 +28,6 @@ public final class SearchToggleClickListener
 
     @Override
     public final void onClick(View view) {
-        SearchFragment fragment = this.fragment;
-        int i = SearchFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchViewModel viewModel = fragment.getSearchViewModel();
         WordResult wordResult = (WordResult) viewModel.result.getValue();

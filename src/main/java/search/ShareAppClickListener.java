@@ -31,7 +31,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
             case 0:
 
                 SearchFragment fragment = (SearchFragment) target;
-                int i = SearchFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.clearSearchText();
 
@@ -39,7 +38,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
             default:
                 SettingsActivity activity = (SettingsActivity) target;
-                int i2 = SettingsActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The text is the app name, a colon and a space, then the store link string, e.g.
                 // "Name: link".

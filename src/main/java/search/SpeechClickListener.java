@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.Fragment;
 
 import app.common.AppUtilsKt;
 
@@ -21,9 +20,8 @@ public final class SpeechClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Fragment owner = fragment;
         // requireContext throws if the fragment is not attached when clicked; the launcher is
         // handed on wrapped in SpeechRecognitionLambda.
-        AppUtilsKt.startVoiceInput(owner.requireContext(), new SpeechRecognitionLambda(speechLauncher));
+        AppUtilsKt.startVoiceInput(fragment.requireContext(), new SpeechRecognitionLambda(speechLauncher));
     }
 }

@@ -33,10 +33,9 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             }
             SearchBarBinding searchBinding = fragment.searchViewBinding;
             searchBinding.searchText.setText(spokenText);
-            SearchBarBinding focusBinding = fragment.searchViewBinding;
             // The text is set before focus is requested, so the field gains focus already holding
             // the spoken text.
-            focusBinding.searchText.requestFocus();
+            searchBinding.searchText.requestFocus();
         }
     }
 }
