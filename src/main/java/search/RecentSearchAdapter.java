@@ -34,7 +34,7 @@ public final class RecentSearchAdapter extends ListAdapter<FavouriteItem, Recycl
                                                       int viewType) {
         // The list_item_recent layout must produce a SearchItemBinding; not attached here because
         // RecyclerView adds the view itself.
-        SearchItemBinding binding = (SearchItemBinding) DataBindingUtil
+        SearchItemBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_recent, parent, false);
         return new RecentViewHolder(binding, listener);
     }

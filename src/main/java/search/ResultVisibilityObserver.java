@@ -20,7 +20,7 @@ public final class ResultVisibilityObserver implements Observer<Boolean> {
     @Override
     public void onChanged(Boolean showResult) {
         if (showResult) {
-            WordResult result = (WordResult) fragment.getViewModel().result.getValue();
+            WordResult result = fragment.getViewModel().result.getValue();
             if (result != null) {
                 SearchBarBinding searchBinding = fragment.searchViewBinding;
                 // The search field is overwritten with the result's word only when a result is

@@ -42,7 +42,7 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Inflated with attach set to false, because the RecyclerView attaches the item view
         // itself.
-        SearchSuggestionBinding binding = (SearchSuggestionBinding) ViewDataBinding.inflateInternal(
+        SearchSuggestionBinding binding = ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.list_item_search,
                 parent,
@@ -76,9 +76,8 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
         SearchResultViewHolder resultViewHolder = (SearchResultViewHolder) holder;
         // The holder must be a SearchResultViewHolder, which onCreateViewHolder() always creates. The item must be
         // a FavouriteItem.
-        Object obj = getItem(pos);
-        Intrinsics.checkNotNullExpressionValue(obj, "getItem(pos)");
-        FavouriteItem favourite = (FavouriteItem) obj;
+        FavouriteItem favourite = getItem(pos);
+        Intrinsics.checkNotNullExpressionValue(favourite, "getItem(pos)");
         resultViewHolder.binding.setItem(favourite);
         // Item and listener are set on every bind, because a recycled holder may have shown
         // another position.

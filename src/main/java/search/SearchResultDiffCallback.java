@@ -6,25 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compares FavouriteItem entries when the adapter's list changes.
  */
-public final class SearchResultDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
+public final class SearchResultDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback<FavouriteItem> {
     /**
      * The instance we'll use when we need the callback.
      */
     public static final SearchResultDiffCallback instance = new SearchResultDiffCallback();
 
     @Override
-    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        FavouriteItem oldFavourite = (FavouriteItem) oldItem;
-        FavouriteItem newFavourite = (FavouriteItem) newItem;
-        return Intrinsics.areEqual(oldFavourite, newFavourite);
+    public final boolean areContentsTheSame(FavouriteItem oldItem, FavouriteItem newItem) {
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        FavouriteItem oldFavourite = (FavouriteItem) oldItem;
-        FavouriteItem newFavourite = (FavouriteItem) newItem;
+    public final boolean areItemsTheSame(FavouriteItem oldItem, FavouriteItem newItem) {
         // Two entries count as the same item when their ids are equal, whatever their other fields
         // hold.
-        return oldFavourite.id == newFavourite.id;
+        return oldItem.id == newItem.id;
     }
 }

@@ -30,7 +30,7 @@ public final class SearchToggleClickListener
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SearchViewModel viewModel = fragment.getSearchViewModel();
-        WordResult wordResult = (WordResult) viewModel.result.getValue();
+        WordResult wordResult = viewModel.result.getValue();
         // With no selected word the click is ignored.
         if (wordResult != null) {
             // Add or remove is chosen from isFavourite as read at click time. Both tasks get only

@@ -17,17 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuggestionsSwitchMapper
         implements androidx.arch.core.util.Function {
 
-    public final Object viewModel;
+    public final SearchViewModel viewModel;
 
-    public SuggestionsSwitchMapper(Object viewModel) {
+    public SuggestionsSwitchMapper(SearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object apply(Object value) {
-        SearchViewModel model = (SearchViewModel) viewModel;
         Map meaningsByType = (Map) value;
-        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // E.g. {"n": ["x","y"], "v": ["z"]} gives [noun header, x, y, verb header, z]. Order
         // follows the map's iteration order, and an empty map gives an empty list.
         ArrayList viewItems = new ArrayList();
