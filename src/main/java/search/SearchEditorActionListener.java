@@ -1,6 +1,7 @@
 package search;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             KeyEvent keyEvent
     ) {
         boolean handled;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The search runs before the keyboard is hidden; returning true consumes the action.
             fragment.getViewModel().search();
             SearchBarBinding searchBinding = fragment.searchViewBinding;

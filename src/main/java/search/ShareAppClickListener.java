@@ -58,7 +58,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
                     Toast.makeText(
                             activity,
                             activity.getString(R.string.no_app_found_for_action),
-                            1
+                            Toast.LENGTH_LONG
                     ).show();
                 }
         }

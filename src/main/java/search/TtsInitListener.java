@@ -15,8 +15,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public void onInit(final int status) {
         SearchViewModel model = fragment.getViewModel();
-        // 0 is TextToSpeech.SUCCESS
-        boolean ready = status == 0;
+        boolean ready = status == TextToSpeech.SUCCESS;
         // Any status other than success marks text-to-speech as not ready.
         model.ttsReady.setValue(ready);
     }

@@ -195,7 +195,7 @@ class SearchViewModel(
         // Readiness follows each distinct network status reported
         viewModelScope.launch {
             // Below API 21 the network is never observed and readiness stays false.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 isReady.value = false
             } else {
                 // Every status change updates readiness; any status other than AVAILABLE means not
