@@ -44,11 +44,11 @@ public final class ShareAppClickListener implements View.OnClickListener {
                 String shareText = activity.getString(R.string.app_name) + ": " +
                         activity.getString(R.string.app_playstore_link);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(
-                        "android.intent.extra.SUBJECT", activity.getString(R.string.check_out_this_app_i_have_found)
+                        Intent.EXTRA_SUBJECT, activity.getString(R.string.check_out_this_app_i_have_found)
                 );
-                intent.putExtra("android.intent.extra.TEXT", shareText);
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 intent.setType("text/plain");
                 // With a null title the chooser shows the platform's default title.
                 Intent chooser = Intent.createChooser(intent, null);

@@ -2,6 +2,7 @@ package search;
 
 import android.content.Context;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
@@ -26,8 +27,8 @@ public final class SpeechRecognitionLambda extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         Context context = (Context) argument;
         Intrinsics.checkNotNullParameter(context, "$this$handleNoAppFound");
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-        intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         launcher.launch(intent);
         return Unit.INSTANCE;
     }

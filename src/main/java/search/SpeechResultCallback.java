@@ -2,6 +2,7 @@ package search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -27,7 +28,7 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             String spokenText;
             // A missing intent or results list leaves the search text empty; otherwise the first
             // recognition result is used.
-            if (data == null || (results = data.getStringArrayListExtra("android.speech.extra.RESULTS")) == null
+            if (data == null || (results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)) == null
                     || (spokenText = results.get(0)) == null) {
                 spokenText = "";
             }
