@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a Boolean "show" value. Only true starts work: it finds or creates the lifecycle's
- * coroutine scope and launches SubscribeUiCoroutine in it. False does nothing.
+ * coroutine scope and launches FillAdSlotCoroutine in it. False does nothing.
  */
 public final class SearchLoadingObserver
         implements Observer {
@@ -72,9 +72,9 @@ public final class SearchLoadingObserver
                     break;
                 }
             }
-            // Every true value launches another SubscribeUiCoroutine, so repeated true values
+            // Every true value launches another FillAdSlotCoroutine, so repeated true values
             // start more than one.
-            BuildersKt.launch(lifecycleCoroutineScopeImpl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SubscribeUiCoroutine(fragment, null));
+            BuildersKt.launch(lifecycleCoroutineScopeImpl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FillAdSlotCoroutine(fragment, null));
         }
     }
 }

@@ -22,7 +22,7 @@ import app.history.ObserverDispatcher
 import com.synorio.maldictionary.R
 import com.synorio.maldictionary.ui.main.MainActivity
 import javax.inject.Inject
-import search.ClearResultsObserver
+import search.AdsRemovedObserver
 import search.HiltFragment
 import search.MeaningAdapter
 import search.RecentListObserver
@@ -35,7 +35,7 @@ import search.SearchItemClickLambda
 import search.SearchLoadingObserver
 import search.SearchResultAdapter
 import search.SearchTextWatcher
-import search.SearchToggleClickListener
+import search.FavouriteToggleClickListener
 import search.ShareAppClickListener
 import search.SpeechClickListener
 import search.SpeechResultCallback
@@ -94,7 +94,7 @@ class SearchFragment : HiltFragment() {
         searchViewBinding.clearIcon.setOnClickListener(ShareAppClickListener(0, this))
         searchViewBinding.searchIcon.setOnClickListener(SearchActionClickListener(0, this))
         searchViewBinding.voiceIcon.setOnClickListener(SpeechClickListener(this, speechLauncher))
-        binding.searchResultsBar.clearButton.setOnClickListener(SearchToggleClickListener(this))
+        binding.searchResultsBar.clearButton.setOnClickListener(FavouriteToggleClickListener(this))
         binding.searchResultsBar.favoriteButton.setOnClickListener(ClickHandler(1, this))
         textToSpeech = TextToSpeech(requireContext(), TtsInitListener(this))
 
@@ -111,7 +111,7 @@ class SearchFragment : HiltFragment() {
         @Suppress("UNCHECKED_CAST")
         searchViewModel.wordSelected.observe(owner, EventObserver(SearchItemClickLambda(this) as (Int) -> Unit))
         searchViewModel.wordDetailVisible.observe(owner, ResultVisibilityObserver(this))
-        searchViewModel.fragmentState.observe(owner, ClearResultsObserver(this))
+        searchViewModel.fragmentState.observe(owner, AdsRemovedObserver(this))
         searchViewModel.combinedState.observe(owner, LoadingObserver(searchViewModel.combinedState, SearchLoadingObserver(this)))
     }
 

@@ -29,10 +29,10 @@ import mapping.HistoryRepository
 import mapping.RecentIdsFlow
 import mapping.SuggestionsFlow
 import mapping.PurchaseRepository as UserRepository
-import search.SuggestionsSwitchMapper
+import search.MeaningItemsMapper
 import transforms.HistorySwitchMapper
 import transforms.ProfileMapper
-import transforms.TypeMapper
+import transforms.EmptyListMapper
 import transforms.WordSwitchMapper
 
 class SearchViewModel(
@@ -64,11 +64,11 @@ class SearchViewModel(
         HistorySwitchMapper(2, this)
     )
 
-    val recentItems = Transformations.map(recentWords, TypeMapper(2))
+    val recentsEmpty = Transformations.map(recentWords, EmptyListMapper(2))
 
     val meanings = MutableLiveData<Map<String, List<String>>>()
 
-    val meaningItems = Transformations.map(meanings, SuggestionsSwitchMapper(this))
+    val meaningItems = Transformations.map(meanings, MeaningItemsMapper(this))
 
     private val userProfile = userRepository.userDao.getUser().asLiveData()
     val userName = Transformations.map(userProfile, ProfileMapper(1))
@@ -110,7 +110,7 @@ class SearchViewModel(
         addSource(result, update)
     }.distinctUntilChanged()
     @JvmField val isFavorite = ttsReady
-    @JvmField val emptyVisible = recentItems
+    @JvmField val emptyVisible = recentsEmpty
 
     object ReadyCheck {
         @JvmField val instance = com.synorio.maldictionary.ui.search.ReadyCheck

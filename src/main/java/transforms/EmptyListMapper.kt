@@ -6,6 +6,6 @@ import model.FavouriteItem
 /**
  * A list of words to whether it is empty, which shows the empty text in its place.
  */
-class TypeMapper(kind: Int) : Function<List<FavouriteItem>, Boolean> {
+class EmptyListMapper(kind: Int) : Function<List<FavouriteItem>, Boolean> {
     override fun apply(items: List<FavouriteItem>): Boolean = items.isEmpty()
 }

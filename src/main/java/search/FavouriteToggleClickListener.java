@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Toggles the favourite state of the word currently selected in the view model.
  */
-public final class SearchToggleClickListener
+public final class FavouriteToggleClickListener
         implements View.OnClickListener {
 
     public final SearchFragment fragment;
 
-    public SearchToggleClickListener(SearchFragment fragment) {
+    public FavouriteToggleClickListener(SearchFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Flattens a map from word-type code to meanings into one list. Each type gets a header item
  * followed by one item per meaning.
  */
-public final class SuggestionsSwitchMapper
+public final class MeaningItemsMapper
         implements androidx.arch.core.util.Function {
 
     public final SearchViewModel viewModel;
 
-    public SuggestionsSwitchMapper(SearchViewModel viewModel) {
+    public MeaningItemsMapper(SearchViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

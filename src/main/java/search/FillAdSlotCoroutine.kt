@@ -5,7 +5,7 @@ import com.synorio.maldictionary.ui.search.SearchFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun SearchFragment.subscribeUiCoroutine() {
+suspend fun SearchFragment.fillAdSlot() {
     adViewHelper.value.showNativeAd(requireActivity().isDestroyed) {
         // Each ad callback posts a fresh Event and records a "Native Ad" analytics event.
         searchViewModel.event.value = Event(Unit)
@@ -17,6 +17,6 @@ suspend fun SearchFragment.subscribeUiCoroutine() {
  * The ad slot above as a coroutine body, for the Java observer that launches it in the view's
  * lifecycle scope.
  */
-class SubscribeUiCoroutine(private val fragment: SearchFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.subscribeUiCoroutine()
+class FillAdSlotCoroutine(private val fragment: SearchFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.fillAdSlot()
 }

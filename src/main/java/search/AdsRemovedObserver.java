@@ -7,16 +7,16 @@ import app.event.ClearEvent;
 
 import com.synorio.maldictionary.ui.search.SearchFragment;
 
-public final class ClearResultsObserver implements Observer<ClearEvent> {
+public final class AdsRemovedObserver implements Observer<ClearEvent> {
     public final SearchFragment fragment;
 
-    public ClearResultsObserver(SearchFragment fragment) {
+    public AdsRemovedObserver(SearchFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onChanged(ClearEvent clearEvent) {
-        // Null events and events without the cleared flag leave the result views in place.
+        // Null events and events without the cleared flag leave the ad views in place.
         if (clearEvent != null && clearEvent.cleared) {
             SearchBinding binding = fragment.binding;
             binding.searchResultsBar.recentContainer.removeAllViews();
