@@ -1,8 +1,8 @@
 // Stand-in for a Play services service the Mobile Ads SDK sends requests to (services.RemoteService).
 package services;
 
-import wrapping.Wrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteService {
-    void sendRequest(Wrapper<?> context, String key, String packageName);
+    void sendRequest(IObjectWrapper context, String key, String packageName);
 }

@@ -3,25 +3,27 @@ package galdarel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Reads a ParcelableInt block written by ParcelableInt.writeToParcel.
  */
 public final class ParcelableIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = j4.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id. Fields other than 2 are skipped, so
             // a block without field 2 yields the value 0.
             if (((char) header) != 2) {
-                j4.b_2.n(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = j4.b_2.k(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        j4.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableInt(i);
     }
 

@@ -2,6 +2,7 @@ package util
 
 import android.os.Bundle
 import android.os.Trace
+import com.google.android.gms.common.internal.Objects
 import q4.ap0
 import q4.e8_2
 import q4.gq
@@ -319,7 +320,7 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
                             val length = ReflectArray.getLength(value)
                             if (otherValue.javaClass.isArray && length == ReflectArray.getLength(otherValue)) {
                                 for (index in 0 until length) {
-                                    if (!i4.k_2.a(ReflectArray.get(value, index), ReflectArray.get(otherValue, index))) {
+                                    if (!Objects.equal(ReflectArray.get(value, index), ReflectArray.get(otherValue, index))) {
                                         return false
                                     }
                                 }

@@ -18,7 +18,7 @@ import settings.CacheObserver;
 import settings.ContextHolder;
 import settings.SettingsCache;
 
-import wrapping.Wrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Serves three roles, chosen by type and by what source and key hold: a settings read, an event
@@ -144,6 +144,6 @@ public final class FlagReader implements ListenerEvent, RemoteServiceCall {
         // key.
         Context ctx = (Context) this.source;
         String key = (String) this.key;
-        service.sendRequest(new Wrapper<>(ctx), key, ctx.getPackageName());
+        service.sendRequest(ObjectWrapper.wrap(ctx), key, ctx.getPackageName());
     }
 }

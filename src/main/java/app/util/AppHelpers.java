@@ -23,7 +23,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 
 import i3.MacFactory;
 
-import i4.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Mac;
 
-import m0.ViewMetrics;
+import androidx.core.view.ViewCompat;
 
 import n4.ValueDecoder;
 
@@ -95,7 +95,7 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	}
 
 	/**
-	 * Sums ViewMetrics.getZ over every ancestor that is a View, stopping at the first parent that
+	 * Sums ViewCompat.getElevation over every ancestor that is a View, stopping at the first parent that
 	 * is not one. Does nothing when scrolling is disabled, and calls apply only when the total
 	 * changes.
 	 */
@@ -110,7 +110,7 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 					parent = parentView.getParent()
 			) {
 				parentView = (View) parent;
-				offset += ViewMetrics.getZ(parentView);
+				offset += ViewCompat.getElevation(parentView);
 			}
 
 			if (scrollHelper.getParentAbsoluteElevation() != offset) {

@@ -28,7 +28,7 @@ import services.EventInfo;
 import services.EventListener;
 import settings.ContextHolder;
 import settings.SettingsCache;
-import wrapping.Wrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -84,7 +84,7 @@ public class FlagReaderTest {
 			seen.add(d);
 		});
 		new FlagReader(context, 0, "key").call((wrapper, key, packageName) -> {
-			seen.add(((Wrapper<?>) wrapper).value);
+			seen.add(ObjectWrapper.unwrap(wrapper));
 			seen.add(key + " " + packageName);
 		});
 		assertEquals(List.of(info, details, context, "key " + context.getPackageName()), seen);
