@@ -4,9 +4,9 @@ package galdarel;
 
 import android.os.IBinder;
 
-import q4.yc;
+import q4.BaseProxy;
 
-public final class j1_2 extends yc implements l1 {
+public final class j1_2 extends BaseProxy implements l1 {
     public j1_2(IBinder binder) {
         super(binder, DESCRIPTOR);
     }

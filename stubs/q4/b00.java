@@ -5,7 +5,7 @@ package q4;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class b00 extends zc implements c00 {
+public abstract class b00 extends BaseStub implements c00 {
     public b00() {
         super(DESCRIPTOR);
     }
@@ -19,7 +19,7 @@ public abstract class b00 extends zc implements c00 {
         return local instanceof c00 ? (c00) local : new Proxy(binder);
     }
 
-    private static final class Proxy extends yc implements c00 {
+    private static final class Proxy extends BaseProxy implements c00 {
         Proxy(IBinder binder) {
             super(binder, DESCRIPTOR);
         }

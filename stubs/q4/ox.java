@@ -4,7 +4,7 @@ package q4;
 
 import android.os.IBinder;
 
-public final class ox extends yc implements qx {
+public final class ox extends BaseProxy implements qx {
     public ox(IBinder binder) {
         super(binder, DESCRIPTOR);
     }

@@ -3,13 +3,13 @@ package galdarel;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import q4.ad;
-import q4.yc;
+import q4.ParcelHelpers;
+import q4.BaseProxy;
 
 /**
  * Client side of IAdLoader. Each call writes its arguments and sends a transaction code.
  */
-public final class AdLoaderProxy extends yc implements AdLoader {
+public final class AdLoaderProxy extends BaseProxy implements AdLoader {
 
     public AdLoaderProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAdLoader");
@@ -17,15 +17,15 @@ public final class AdLoaderProxy extends yc implements AdLoader {
 
     @Override
     public final void loadAdRequest(p3_2 request) {
-        Parcel parcel = r();
-        ad.c(parcel, request);
-        // Code 1 must match the case that AdLoaderStub.m4 maps to loadAdRequest.
-        s0(parcel, 1);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeParcelable(parcel, request);
+        // Code 1 must match the case that AdLoaderStub.dispatchTransaction maps to loadAdRequest.
+        transactAndReadExceptionReturnVoid(parcel, 1);
     }
 
     @Override
     public final String getVersion() {
-        Parcel reply = L(r(), 2);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 2);
         String version = reply.readString();
         reply.recycle();
         return version;
@@ -33,7 +33,7 @@ public final class AdLoaderProxy extends yc implements AdLoader {
 
     @Override
     public final boolean isMuted() {
-        Parcel reply = L(r(), 3);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 3);
         boolean isMuted = reply.readInt() != 0;
         reply.recycle();
         return isMuted;
@@ -41,7 +41,7 @@ public final class AdLoaderProxy extends yc implements AdLoader {
 
     @Override
     public final String getMediationName() {
-        Parcel reply = L(r(), 4);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 4);
         String mediationName = reply.readString();
         reply.recycle();
         return mediationName;
@@ -49,9 +49,9 @@ public final class AdLoaderProxy extends yc implements AdLoader {
 
     @Override
     public final void loadAdWithCount(p3_2 request, int loadCount) {
-        Parcel parcel = r();
-        ad.c(parcel, request);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeParcelable(parcel, request);
         parcel.writeInt(loadCount);
-        s0(parcel, 5);
+        transactAndReadExceptionReturnVoid(parcel, 5);
     }
 }

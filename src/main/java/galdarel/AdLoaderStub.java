@@ -2,27 +2,27 @@ package galdarel;
 
 import android.os.Parcel;
 
-import q4.ad;
-import q4.zc;
+import q4.ParcelHelpers;
+import q4.BaseStub;
 
 /**
- * Server side of IAdLoader. m4 maps each transaction code to a method, and the codes must stay in
+ * Server side of IAdLoader. dispatchTransaction maps each transaction code to a method, and the codes must stay in
  * step with AdLoaderProxy.
  */
-public abstract class AdLoaderStub extends zc implements AdLoader {
+public abstract class AdLoaderStub extends BaseStub implements AdLoader {
 
     public AdLoaderStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }
 
     @Override
-    public final boolean m4(int type, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         // Codes 1 and 5 break to the shared writeNoException. Codes 2 to 4 write their own result
         // and return. An unknown code returns false.
-        switch (type) {
+        switch (code) {
             case 1:
-                p3_2 adRequest = (p3_2) ad.a(data, p3_2.CREATOR);
-                ad.b(data);
+                p3_2 adRequest = (p3_2) ParcelHelpers.createParcelable(data, p3_2.CREATOR);
+                ParcelHelpers.enforceNoDataAvail(data);
                 loadAdRequest(adRequest);
                 break;
             case 2:
@@ -33,7 +33,7 @@ public abstract class AdLoaderStub extends zc implements AdLoader {
             case 3:
                 boolean isMuted = isMuted();
                 reply.writeNoException();
-                ClassLoader loader = ad.a;
+                ClassLoader loader = ParcelHelpers.classLoader;
                 // The boolean is sent as the int 1 or 0.
                 reply.writeInt(isMuted ? 1 : 0);
                 return true;
@@ -43,10 +43,10 @@ public abstract class AdLoaderStub extends zc implements AdLoader {
                 reply.writeString(mediationName);
                 return true;
             case 5:
-                p3_2 request = (p3_2) ad.a(data, p3_2.CREATOR);
+                p3_2 request = (p3_2) ParcelHelpers.createParcelable(data, p3_2.CREATOR);
                 // Arguments are read in the order they were written: the request, then the count.
                 int count = data.readInt();
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 loadAdWithCount(request, count);
                 break;
             default:

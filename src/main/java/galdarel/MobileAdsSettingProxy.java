@@ -8,41 +8,41 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.ad;
+import q4.ParcelHelpers;
 import q4.c00;
 import q4.kx;
 import q4.qx;
-import q4.yc;
+import q4.BaseProxy;
 
 /**
  * Client side of IMobileAdsSettingManager. Each transaction code must match the case that
- * MobileAdsSettingStub.m4 handles.
+ * MobileAdsSettingStub.dispatchTransaction handles.
  */
-public final class MobileAdsSettingProxy extends yc implements d1_2 {
+public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
     public MobileAdsSettingProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
     public final void R2(IObjectWrapper wrapper, String str) {
-        Parcel parcel = r();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         // Null is always written for the string, whatever str holds. It goes ahead of the wrapper,
         // matching the string-then-binder order the stub reads for code 6.
         parcel.writeString(null);
-        ad.e(parcel, wrapper);
-        s0(parcel, 6);
+        ParcelHelpers.writeStrongInterface(parcel, wrapper);
+        transactAndReadExceptionReturnVoid(parcel, 6);
     }
 
     @Override
     public final void Y1(qx callback) {
-        Parcel parcel = r();
-        ad.e(parcel, callback);
-        s0(parcel, 12);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeStrongInterface(parcel, callback);
+        transactAndReadExceptionReturnVoid(parcel, 12);
     }
 
     @Override
     public final List f() {
-        Parcel reply = L(r(), 13);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
         // The list is built before the reply parcel is recycled, so the returned list does not
         // read from the recycled parcel.
         ArrayList statuses = reply.createTypedArrayList(kx.CREATOR);
@@ -53,55 +53,55 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
     @Override
     public final void i() {
         // Code 1 carries no arguments.
-        s0(r(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     @Override
     public final void p2(d3_2 configuration) {
-        Parcel parcel = r();
-        ad.c(parcel, configuration);
-        s0(parcel, 14);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeParcelable(parcel, configuration);
+        transactAndReadExceptionReturnVoid(parcel, 14);
     }
 
     @Override
     public final void v0(c00 adapterCreator) {
-        Parcel parcel = r();
-        ad.e(parcel, adapterCreator);
-        s0(parcel, 11);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeStrongInterface(parcel, adapterCreator);
+        transactAndReadExceptionReturnVoid(parcel, 11);
     }
 
     @Override
     public final void n3(float value) {
-        Parcel parcel = r();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeFloat(value);
-        s0(parcel, 2);
+        transactAndReadExceptionReturnVoid(parcel, 2);
     }
 
     @Override
     public final void u3(String value) {
-        Parcel parcel = r();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(value);
-        s0(parcel, 3);
+        transactAndReadExceptionReturnVoid(parcel, 3);
     }
 
     @Override
     public final void g3(boolean value) {
-        Parcel parcel = r();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeInt(value ? 1 : 0);
-        s0(parcel, 4);
+        transactAndReadExceptionReturnVoid(parcel, 4);
     }
 
     @Override
     public final void h1(IObjectWrapper wrapper, String str) {
-        Parcel parcel = r();
-        ad.e(parcel, wrapper);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
-        s0(parcel, 5);
+        transactAndReadExceptionReturnVoid(parcel, 5);
     }
 
     @Override
     public final float a() {
-        Parcel reply = L(r(), 7);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 7);
         float value = reply.readFloat();
         reply.recycle();
         return value;
@@ -109,7 +109,7 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
 
     @Override
     public final boolean y() {
-        Parcel reply = L(r(), 8);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 8);
         boolean value = reply.readInt() != 0;
         reply.recycle();
         return value;
@@ -117,7 +117,7 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
 
     @Override
     public final String g() {
-        Parcel reply = L(r(), 9);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 9);
         String value = reply.readString();
         reply.recycle();
         return value;
@@ -125,20 +125,20 @@ public final class MobileAdsSettingProxy extends yc implements d1_2 {
 
     @Override
     public final void Z(String value) {
-        Parcel parcel = r();
+        Parcel parcel = obtainAndWriteInterfaceToken();
         parcel.writeString(value);
-        s0(parcel, 10);
+        transactAndReadExceptionReturnVoid(parcel, 10);
     }
 
     @Override
     public final void e() {
-        s0(r(), 15);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 15);
     }
 
     @Override
     public final void I0(l1 listener) {
-        Parcel parcel = r();
-        ad.e(parcel, listener);
-        s0(parcel, 16);
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        ParcelHelpers.writeStrongInterface(parcel, listener);
+        transactAndReadExceptionReturnVoid(parcel, 16);
     }
 }

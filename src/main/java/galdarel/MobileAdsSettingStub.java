@@ -8,50 +8,50 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
-import q4.ad;
+import q4.ParcelHelpers;
 import q4.b00;
 import q4.c00;
 import q4.ox;
 import q4.qx;
-import q4.zc;
+import q4.BaseStub;
 
 /**
- * Server side of IMobileAdsSettingManager. m4 decodes each transaction code into a d1_2 call, and
+ * Server side of IMobileAdsSettingManager. dispatchTransaction decodes each transaction code into a d1_2 call, and
  * the codes must stay in step with MobileAdsSettingProxy.
  */
-public abstract class MobileAdsSettingStub extends zc implements d1_2 {
+public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
 
     public MobileAdsSettingStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
-    public final boolean m4(int i, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         l1 listener;
         qx callback = null;
 
         // Cases without a result break to the shared writeNoException and return true. Codes 7, 8,
         // 9 and 13 write their own reply and return. An unknown code returns false, so this class
         // does not handle it.
-        switch (i) {
+        switch (code) {
             case 1:
                 i();
                 break;
             case 2:
                 float readFloat = data.readFloat();
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 n3(readFloat);
                 break;
             case 3:
                 String readString = data.readString();
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 u3(readString);
                 break;
             case 4:
-                ClassLoader loader = ad.a;
+                ClassLoader loader = ParcelHelpers.classLoader;
                 // The boolean arrives as an int, and any nonzero value counts as true.
                 boolean flag = data.readInt() != 0;
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 g3(flag);
                 break;
             case 5:
@@ -59,13 +59,13 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
                 // Swapping either order would misread the parcel.
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String readString2 = data.readString();
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 h1(wrapper, readString2);
                 break;
             case 6:
                 String readString3 = data.readString();
                 IObjectWrapper otherWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 R2(otherWrapper, readString3);
                 break;
             case 7:
@@ -76,7 +76,7 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
             case 8:
                 boolean flagValue = y();
                 reply.writeNoException();
-                ClassLoader classLoader = ad.a;
+                ClassLoader classLoader = ParcelHelpers.classLoader;
                 // The boolean is sent as the int 1 or 0.
                 reply.writeInt(flagValue ? 1 : 0);
                 return true;
@@ -87,12 +87,12 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
                 return true;
             case 10:
                 String readString4 = data.readString();
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 Z(readString4);
                 break;
             case 11:
                 c00 adapterCreator = b00.n4(data.readStrongBinder());
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 v0(adapterCreator);
                 break;
             case 12:
@@ -107,7 +107,7 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
                         callback = new ox(readStrongBinder);
                     }
                 }
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 Y1(callback);
                 break;
             case 13:
@@ -118,8 +118,8 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
                 reply.writeTypedList(adapterStatuses);
                 return true;
             case 14:
-                d3_2 configuration = (d3_2) ad.a(data, d3_2.CREATOR);
-                ad.b(data);
+                d3_2 configuration = (d3_2) ParcelHelpers.createParcelable(data, d3_2.CREATOR);
+                ParcelHelpers.enforceNoDataAvail(data);
                 p2(configuration);
                 break;
             case 15:
@@ -139,7 +139,7 @@ public abstract class MobileAdsSettingStub extends zc implements d1_2 {
                         listener = new j1_2(readStrongBinder2);
                     }
                 }
-                ad.b(data);
+                ParcelHelpers.enforceNoDataAvail(data);
                 I0(listener);
                 break;
             default:

@@ -62,7 +62,7 @@ public class BinderProxyStubTest {
 	public void settingsProxyCallsArriveAtTheStubAndRepliesComeBack() {
 		MobileAdsSettingProxy proxy = new MobileAdsSettingProxy(new Settings());
 		c00 creator = new b00() {
-			@Override public boolean m4(int code, Parcel data, Parcel reply) { return false; }
+			@Override public boolean dispatchTransaction(int code, Parcel data, Parcel reply) { return false; }
 		};
 		IBinder callback = new Binder();
 		IBinder listener = new Binder();

@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's parcel helpers (shortened name q4.ad): parcelables and binders
-// written and read the way its proxies and stubs pair them.
+// Stand-in for the Mobile Ads SDK's parcel helpers (q4.ParcelHelpers): parcelables and binders written
+// and read the way its proxies and stubs pair them.
 package q4;
 
 import android.os.BadParcelableException;
@@ -7,26 +7,26 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ad {
-    public static final ClassLoader a = ad.class.getClassLoader();
+public final class ParcelHelpers {
+    public static final ClassLoader classLoader = ParcelHelpers.class.getClassLoader();
 
-    private ad() {
+    private ParcelHelpers() {
     }
 
-    /** Reads a parcelable written by c: a presence flag, then its fields. */
-    public static Parcelable a(Parcel parcel, Parcelable.Creator<?> creator) {
+    /** Reads a parcelable written by writeParcelable: a presence flag, then its fields. */
+    public static Parcelable createParcelable(Parcel parcel, Parcelable.Creator<?> creator) {
         return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);
     }
 
     /** Fails when the caller left arguments unread. */
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int left = parcel.dataAvail();
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
     }
 
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -35,7 +35,7 @@ public final class ad {
         }
     }
 
-    public static void e(Parcel parcel, IInterface value) {
+    public static void writeStrongInterface(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

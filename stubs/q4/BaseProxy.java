@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's binder proxy base (shortened name q4.yc): holds the remote
+// Stand-in for the Mobile Ads SDK's binder proxy base (q4.BaseProxy): holds the remote
 // binder and its descriptor, and sends a transaction through it.
 package q4;
 
@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class yc implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    public yc(IBinder remote, String descriptor) {
+    public BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -22,14 +22,14 @@ public class yc implements IInterface {
     }
 
     /** A data parcel that starts with the interface token. */
-    public final Parcel r() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /** Sends code with data, reads the reply's exception and returns the reply; data is recycled. */
-    public final Parcel L(Parcel data, int code) {
+    public final Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -47,7 +47,7 @@ public class yc implements IInterface {
     }
 
     /** Sends code with data for a call without a result. */
-    public final void s0(Parcel data, int code) {
-        L(data, code).recycle();
+    public final void transactAndReadExceptionReturnVoid(Parcel data, int code) {
+        transactAndReadException(data, code).recycle();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's binder stub base (shortened name q4.zc): checks the interface
-// token of each incoming transaction and hands it to m4.
+// Stand-in for the Mobile Ads SDK's binder stub base (q4.BaseStub): checks the interface token
+// of each incoming transaction and hands it to dispatchTransaction.
 package q4;
 
 import android.os.Binder;
@@ -8,10 +8,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class zc extends Binder implements IInterface {
+public abstract class BaseStub extends Binder implements IInterface {
     private final String descriptor;
 
-    public zc(String descriptor) {
+    public BaseStub(String descriptor) {
         this.descriptor = descriptor;
         attachInterface(this, descriptor);
     }
@@ -27,9 +27,9 @@ public abstract class zc extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(descriptor);
-        return m4(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 
     /** Decodes a call, runs it and writes its reply; false for a code the interface lacks. */
-    public abstract boolean m4(int code, Parcel data, Parcel reply);
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply);
 }
