@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import galdarel.o1_2;
-import galdarel.p3_2;
+import galdarel.AdRequestParcel;
 import galdarel.r1_2;
 import galdarel.u1_2;
 
@@ -38,7 +38,7 @@ public abstract class k50 {
 
     public abstract void i1(r1_2 listener);
 
-    public abstract void F3(p3_2 request, s50 callback);
+    public abstract void F3(AdRequestParcel request, s50 callback);
 
-    public abstract void O2(p3_2 request, s50 callback);
+    public abstract void O2(AdRequestParcel request, s50 callback);
 }

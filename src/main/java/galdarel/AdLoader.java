@@ -12,7 +12,7 @@ public interface AdLoader extends IInterface {
 
     String getVersion();
 
-    void loadAdRequest(p3_2 request);
+    void loadAdRequest(AdRequestParcel request);
 
-    void loadAdWithCount(p3_2 request, int loadCount);
+    void loadAdWithCount(AdRequestParcel request, int loadCount);
 }

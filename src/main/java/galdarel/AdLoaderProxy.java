@@ -16,7 +16,7 @@ public final class AdLoaderProxy extends BaseProxy implements AdLoader {
     }
 
     @Override
-    public final void loadAdRequest(p3_2 request) {
+    public final void loadAdRequest(AdRequestParcel request) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeParcelable(parcel, request);
         // Code 1 must match the case that AdLoaderStub.dispatchTransaction maps to loadAdRequest.
@@ -48,7 +48,7 @@ public final class AdLoaderProxy extends BaseProxy implements AdLoader {
     }
 
     @Override
-    public final void loadAdWithCount(p3_2 request, int loadCount) {
+    public final void loadAdWithCount(AdRequestParcel request, int loadCount) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeParcelable(parcel, request);
         parcel.writeInt(loadCount);

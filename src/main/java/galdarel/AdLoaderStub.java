@@ -21,7 +21,7 @@ public abstract class AdLoaderStub extends BaseStub implements AdLoader {
         // and return. An unknown code returns false.
         switch (code) {
             case 1:
-                p3_2 adRequest = (p3_2) ParcelHelpers.createParcelable(data, p3_2.CREATOR);
+                AdRequestParcel adRequest = (AdRequestParcel) ParcelHelpers.createParcelable(data, AdRequestParcel.CREATOR);
                 ParcelHelpers.enforceNoDataAvail(data);
                 loadAdRequest(adRequest);
                 break;
@@ -43,7 +43,7 @@ public abstract class AdLoaderStub extends BaseStub implements AdLoader {
                 reply.writeString(mediationName);
                 return true;
             case 5:
-                p3_2 request = (p3_2) ParcelHelpers.createParcelable(data, p3_2.CREATOR);
+                AdRequestParcel request = (AdRequestParcel) ParcelHelpers.createParcelable(data, AdRequestParcel.CREATOR);
                 // Arguments are read in the order they were written: the request, then the count.
                 int count = data.readInt();
                 ParcelHelpers.enforceNoDataAvail(data);

@@ -2,14 +2,14 @@ package galdarel;
 
 import android.os.IInterface;
 
-import q4.c00;
+import q4.AdapterCreator;
 
 /**
  * Binder interface that returns the adapter creator and the lite SDK version.
  */
 public interface AdapterInfo extends IInterface {
 
-    c00 getAdapterCreator();
+    AdapterCreator getAdapterCreator();
 
-    p2_2 getLiteSdkVersion();
+    LiteSdkVersion getLiteSdkVersion();
 }

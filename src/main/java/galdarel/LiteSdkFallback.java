@@ -83,13 +83,13 @@ public final class LiteSdkFallback extends k50 {
      * returns, not during it. A null callback is tolerated there.
      */
     @Override
-    public final void F3(p3_2 request, s50 callback) {
+    public final void F3(AdRequestParcel request, s50 callback) {
         j80.d("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         e80.b.post(new TaskRunner(0, callback));
     }
 
     @Override
-    public final void O2(p3_2 request, s50 callback) {
+    public final void O2(AdRequestParcel request, s50 callback) {
         j80.d("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         e80.b.post(new TaskRunner(0, callback));
     }

@@ -9,16 +9,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import q4.ParcelHelpers;
-import q4.c00;
-import q4.kx;
-import q4.qx;
+import q4.AdapterCreator;
+import q4.AdapterStatusParcel;
+import q4.InitializationCallback;
 import q4.BaseProxy;
 
 /**
  * Client side of IMobileAdsSettingManager. Each transaction code must match the case that
  * MobileAdsSettingStub.dispatchTransaction handles.
  */
-public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
+public final class MobileAdsSettingProxy extends BaseProxy implements MobileAdsSettingManager {
     public MobileAdsSettingProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
@@ -34,7 +34,7 @@ public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
     }
 
     @Override
-    public final void Y1(qx callback) {
+    public final void Y1(InitializationCallback callback) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeStrongInterface(parcel, callback);
         transactAndReadExceptionReturnVoid(parcel, 12);
@@ -45,7 +45,7 @@ public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
         Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
         // The list is built before the reply parcel is recycled, so the returned list does not
         // read from the recycled parcel.
-        ArrayList statuses = reply.createTypedArrayList(kx.CREATOR);
+        ArrayList statuses = reply.createTypedArrayList(AdapterStatusParcel.CREATOR);
         reply.recycle();
         return statuses;
     }
@@ -57,14 +57,14 @@ public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
     }
 
     @Override
-    public final void p2(d3_2 configuration) {
+    public final void p2(RequestConfigurationParcel configuration) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeParcelable(parcel, configuration);
         transactAndReadExceptionReturnVoid(parcel, 14);
     }
 
     @Override
-    public final void v0(c00 adapterCreator) {
+    public final void v0(AdapterCreator adapterCreator) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeStrongInterface(parcel, adapterCreator);
         transactAndReadExceptionReturnVoid(parcel, 11);
@@ -136,7 +136,7 @@ public final class MobileAdsSettingProxy extends BaseProxy implements d1_2 {
     }
 
     @Override
-    public final void I0(l1 listener) {
+    public final void I0(AdInspectorClosedListener listener) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         ParcelHelpers.writeStrongInterface(parcel, listener);
         transactAndReadExceptionReturnVoid(parcel, 16);

@@ -9,17 +9,17 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.List;
 
 import q4.ParcelHelpers;
-import q4.b00;
-import q4.c00;
-import q4.ox;
-import q4.qx;
+import q4.AdapterCreatorStub;
+import q4.AdapterCreator;
+import q4.InitializationCallbackProxy;
+import q4.InitializationCallback;
 import q4.BaseStub;
 
 /**
- * Server side of IMobileAdsSettingManager. dispatchTransaction decodes each transaction code into a d1_2 call, and
+ * Server side of IMobileAdsSettingManager. dispatchTransaction decodes each transaction code into a MobileAdsSettingManager call, and
  * the codes must stay in step with MobileAdsSettingProxy.
  */
-public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
+public abstract class MobileAdsSettingStub extends BaseStub implements MobileAdsSettingManager {
 
     public MobileAdsSettingStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
@@ -27,8 +27,8 @@ public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
 
     @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
-        l1 listener;
-        qx callback = null;
+        AdInspectorClosedListener listener;
+        InitializationCallback callback = null;
 
         // Cases without a result break to the shared writeNoException and return true. Codes 7, 8,
         // 9 and 13 write their own reply and return. An unknown code returns false, so this class
@@ -91,20 +91,20 @@ public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
                 Z(readString4);
                 break;
             case 11:
-                c00 adapterCreator = b00.n4(data.readStrongBinder());
+                AdapterCreator adapterCreator = AdapterCreatorStub.asInterface(data.readStrongBinder());
                 ParcelHelpers.enforceNoDataAvail(data);
                 v0(adapterCreator);
                 break;
             case 12:
-                // A null binder gives Y1 a null callback. A local object that is already a qx is
-                // used directly, and any other binder is wrapped in ox.
-                IBinder readStrongBinder = data.readStrongBinder();
-                if (readStrongBinder != null) {
-                    IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    if (queryLocalInterface instanceof qx) {
-                        callback = (qx) queryLocalInterface;
+                // A null binder gives Y1 a null callback. A local object that is already an InitializationCallback is
+                // used directly, and any other binder is wrapped in InitializationCallbackProxy.
+                IBinder callbackBinder = data.readStrongBinder();
+                if (callbackBinder != null) {
+                    IInterface localCallback = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
+                    if (localCallback instanceof InitializationCallback) {
+                        callback = (InitializationCallback) localCallback;
                     } else {
-                        callback = new ox(readStrongBinder);
+                        callback = new InitializationCallbackProxy(callbackBinder);
                     }
                 }
                 ParcelHelpers.enforceNoDataAvail(data);
@@ -114,11 +114,11 @@ public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
                 List adapterStatuses = f();
                 reply.writeNoException();
                 // Statuses are written as a typed list, which the proxy reads back with
-                // kx.CREATOR.
+                // AdapterStatusParcel.CREATOR.
                 reply.writeTypedList(adapterStatuses);
                 return true;
             case 14:
-                d3_2 configuration = (d3_2) ParcelHelpers.createParcelable(data, d3_2.CREATOR);
+                RequestConfigurationParcel configuration = (RequestConfigurationParcel) ParcelHelpers.createParcelable(data, RequestConfigurationParcel.CREATOR);
                 ParcelHelpers.enforceNoDataAvail(data);
                 p2(configuration);
                 break;
@@ -126,17 +126,17 @@ public abstract class MobileAdsSettingStub extends BaseStub implements d1_2 {
                 e();
                 break;
             case 16:
-                // Same rule as code 12: null stays null, a local l1 is used directly, and any
-                // other binder is wrapped in j1_2.
-                IBinder readStrongBinder2 = data.readStrongBinder();
-                if (readStrongBinder2 == null) {
+                // Same rule as code 12: null stays null, a local AdInspectorClosedListener is used directly, and any
+                // other binder is wrapped in AdInspectorClosedListenerProxy.
+                IBinder listenerBinder = data.readStrongBinder();
+                if (listenerBinder == null) {
                     listener = null;
                 } else {
-                    IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
-                    if (queryLocalInterface2 instanceof l1) {
-                        listener = (l1) queryLocalInterface2;
+                    IInterface localListener = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
+                    if (localListener instanceof AdInspectorClosedListener) {
+                        listener = (AdInspectorClosedListener) localListener;
                     } else {
-                        listener = new j1_2(readStrongBinder2);
+                        listener = new AdInspectorClosedListenerProxy(listenerBinder);
                     }
                 }
                 ParcelHelpers.enforceNoDataAvail(data);

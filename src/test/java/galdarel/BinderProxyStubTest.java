@@ -20,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import q4.b00;
-import q4.c00;
-import q4.kx;
-import q4.ox;
-import q4.qx;
+import q4.AdapterCreatorStub;
+import q4.AdapterCreator;
+import q4.AdapterStatusParcel;
+import q4.InitializationCallbackProxy;
+import q4.InitializationCallback;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -42,26 +42,26 @@ public class BinderProxyStubTest {
 		@Override public boolean y() { return true; }
 		@Override public String g() { return "v9"; }
 		@Override public void Z(String value) { calls.add(value); }
-		@Override public void v0(c00 creator) { calls.add(creator); }
-		@Override public void Y1(qx callback) { calls.add(callback.asBinder()); }
-		@Override public List<kx> f() { return Arrays.asList(new kx(), new kx()); }
-		@Override public void p2(d3_2 configuration) { calls.add(configuration.getClass()); }
+		@Override public void v0(AdapterCreator creator) { calls.add(creator); }
+		@Override public void Y1(InitializationCallback callback) { calls.add(callback.asBinder()); }
+		@Override public List<AdapterStatusParcel> f() { return Arrays.asList(new AdapterStatusParcel(), new AdapterStatusParcel()); }
+		@Override public void p2(RequestConfigurationParcel configuration) { calls.add(configuration.getClass()); }
 		@Override public void e() { calls.add("e"); }
-		@Override public void I0(l1 listener) { calls.add(listener.asBinder()); }
+		@Override public void I0(AdInspectorClosedListener listener) { calls.add(listener.asBinder()); }
 	}
 
 	private final class Loader extends AdLoaderStub {
 		@Override public boolean isMuted() { return true; }
 		@Override public String getMediationName() { return "mediation"; }
 		@Override public String getVersion() { return "v2"; }
-		@Override public void loadAdRequest(p3_2 request) { calls.add(request.getClass()); }
-		@Override public void loadAdWithCount(p3_2 request, int count) { calls.addAll(Arrays.asList(request.getClass(), count)); }
+		@Override public void loadAdRequest(AdRequestParcel request) { calls.add(request.getClass()); }
+		@Override public void loadAdWithCount(AdRequestParcel request, int count) { calls.addAll(Arrays.asList(request.getClass(), count)); }
 	}
 
 	@Test
 	public void settingsProxyCallsArriveAtTheStubAndRepliesComeBack() {
 		MobileAdsSettingProxy proxy = new MobileAdsSettingProxy(new Settings());
-		c00 creator = new b00() {
+		AdapterCreator creator = new AdapterCreatorStub() {
 			@Override public boolean dispatchTransaction(int code, Parcel data, Parcel reply) { return false; }
 		};
 		IBinder callback = new Binder();
@@ -74,25 +74,25 @@ public class BinderProxyStubTest {
 		proxy.R2(ObjectWrapper.wrap("second"), "dropped");
 		proxy.Z("adapter");
 		proxy.v0(creator);
-		proxy.Y1(new ox(callback));
-		proxy.p2(new d3_2());
+		proxy.Y1(new InitializationCallbackProxy(callback));
+		proxy.p2(new RequestConfigurationParcel());
 		proxy.e();
-		proxy.I0(new j1_2(listener));
+		proxy.I0(new AdInspectorClosedListenerProxy(listener));
 		assertEquals(Arrays.asList("i", 0.5f, "app", true, "first", "unit", "second", null, "adapter",
-				creator, callback, d3_2.class, "e", listener), calls);
+				creator, callback, RequestConfigurationParcel.class, "e", listener), calls);
 		assertEquals(0.25f, proxy.a(), 0f);
 		assertTrue(proxy.y());
 		assertEquals("v9", proxy.g());
 		assertEquals(2, proxy.f().size());
-		assertSame(kx.class, proxy.f().get(0).getClass());
+		assertSame(AdapterStatusParcel.class, proxy.f().get(0).getClass());
 	}
 
 	@Test
 	public void adLoaderProxyCallsArriveAtTheStubAndRepliesComeBack() {
 		AdLoaderProxy proxy = new AdLoaderProxy(new Loader());
-		proxy.loadAdRequest(new p3_2());
-		proxy.loadAdWithCount(new p3_2(), 3);
-		assertEquals(Arrays.asList(p3_2.class, p3_2.class, 3), calls);
+		proxy.loadAdRequest(new AdRequestParcel());
+		proxy.loadAdWithCount(new AdRequestParcel(), 3);
+		assertEquals(Arrays.asList(AdRequestParcel.class, AdRequestParcel.class, 3), calls);
 		assertTrue(proxy.isMuted());
 		assertEquals("mediation", proxy.getMediationName());
 		assertEquals("v2", proxy.getVersion());

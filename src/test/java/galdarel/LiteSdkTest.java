@@ -32,7 +32,7 @@ public class LiteSdkTest {
 	@Test
 	public void fallbackReportsItsFailedLoadOnTheMainThread() throws InterruptedException {
 		List<Object> reports = new ArrayList<>();
-		Thread loader = new Thread(() -> new LiteSdkFallback().F3(new p3_2(),
+		Thread loader = new Thread(() -> new LiteSdkFallback().F3(new AdRequestParcel(),
 				code -> reports.add(Looper.myLooper() == Looper.getMainLooper() ? code : "off main")));
 		loader.start();
 		loader.join();

@@ -1,9 +1,0 @@
-// Stand-in for the Mobile Ads SDK's ad-inspector-closed listener interface (shortened name
-// galdarel.l1); its binder carries the descriptor MobileAdsSettingStub looks up.
-package galdarel;
-
-import android.os.IInterface;
-
-public interface l1 extends IInterface {
-    String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener";
-}
