@@ -8,8 +8,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelHelpers {
-    public static final ClassLoader classLoader = ParcelHelpers.class.getClassLoader();
-
     private ParcelHelpers() {
     }
 

@@ -33,7 +33,6 @@ public abstract class AdLoaderStub extends BaseStub implements AdLoader {
             case 3:
                 boolean isMuted = isMuted();
                 reply.writeNoException();
-                ClassLoader loader = ParcelHelpers.classLoader;
                 // The boolean is sent as the int 1 or 0.
                 reply.writeInt(isMuted ? 1 : 0);
                 return true;

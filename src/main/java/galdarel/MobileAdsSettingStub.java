@@ -48,7 +48,6 @@ public abstract class MobileAdsSettingStub extends BaseStub implements MobileAds
                 u3(readString);
                 break;
             case 4:
-                ClassLoader loader = ParcelHelpers.classLoader;
                 // The boolean arrives as an int, and any nonzero value counts as true.
                 boolean flag = data.readInt() != 0;
                 ParcelHelpers.enforceNoDataAvail(data);
@@ -76,7 +75,6 @@ public abstract class MobileAdsSettingStub extends BaseStub implements MobileAds
             case 8:
                 boolean flagValue = y();
                 reply.writeNoException();
-                ClassLoader classLoader = ParcelHelpers.classLoader;
                 // The boolean is sent as the int 1 or 0.
                 reply.writeInt(flagValue ? 1 : 0);
                 return true;
