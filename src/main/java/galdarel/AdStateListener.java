@@ -7,7 +7,7 @@ import android.os.IInterface;
  */
 public interface AdStateListener extends IInterface {
 
-    void setMuted(boolean z);
+    void setMuted(boolean muted);
 
     void onAdClicked();
 

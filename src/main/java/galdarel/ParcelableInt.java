@@ -13,12 +13,12 @@ public final class ParcelableInt extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableInt> CREATOR = new ParcelableIntCreator();
     public final int value;
 
-    public ParcelableInt(int i) {
-        this.value = i;
+    public ParcelableInt(int value) {
+        this.value = value;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The block is opened before the field and closed after it, so a reader can skip fields it
         // does not know. Field id 2 must match ParcelableIntCreator.
         int start = SafeParcelWriter.beginObjectHeader(parcel);

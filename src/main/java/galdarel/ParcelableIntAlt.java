@@ -19,7 +19,7 @@ public final class ParcelableIntAlt extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The block is opened before the field and closed after it, so a reader can skip unknown
         // fields. Field id 2 must match ParcelableIntAltCreator.
         int start = SafeParcelWriter.beginObjectHeader(parcel);

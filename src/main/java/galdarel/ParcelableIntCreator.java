@@ -12,7 +12,7 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int value = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id. Fields other than 2 are skipped, so
@@ -20,15 +20,15 @@ public final class ParcelableIntCreator implements Parcelable.Creator {
             if (((char) header) != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = SafeParcelReader.readInt(parcel, header);
+                value = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableInt(i);
+        return new ParcelableInt(value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ParcelableInt[i];
+    public final Object[] newArray(int size) {
+        return new ParcelableInt[size];
     }
 }
