@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import galdarel.o1_2;
 import galdarel.AdRequestParcel;
+import galdarel.o1_2;
 import galdarel.r1_2;
 import galdarel.u1_2;
 

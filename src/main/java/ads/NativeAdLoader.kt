@@ -12,9 +12,9 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.synorio.maldictionary.R
 import kotlinx.coroutines.delay
-import q4.j80
-import q4.p20
-import q4.ps
+import q4.InternalNativeAdOptions
+import q4.Logger
+import q4.NativeAdListenerWrapper
 
 class NativeAdLoader(activity : FragmentActivity, @JvmField val container : FrameLayout) {
     val context: Context = activity
@@ -41,14 +41,14 @@ class NativeAdLoader(activity : FragmentActivity, @JvmField val container : Fram
             val builder = AdLoader.Builder(context, adUnitId)
             val listener = AdLoadCallback(destroyOnly, this)
             try {
-                builder.b.x0(p20(listener))
+                builder.b.x0(NativeAdListenerWrapper(listener))
             } catch (e: RemoteException) {
-                j80.h("Failed to add google native ad listener", e)
+                Logger.warn("Failed to add google native ad listener", e)
             }
             try {
-                builder.b.a4(ps(4, false, -1, false, 1, null, false, 0))
+                builder.b.a4(InternalNativeAdOptions(4, false, -1, false, 1, null, false, 0))
             } catch (e: RemoteException) {
-                j80.h("Failed to specify native ad options", e)
+                Logger.warn("Failed to specify native ad options", e)
             }
             val loader = builder.build()
             loader.loadAd(AdRequest.Builder().build())

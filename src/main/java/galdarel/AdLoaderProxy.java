@@ -3,8 +3,8 @@ package galdarel;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import q4.ParcelHelpers;
 import q4.BaseProxy;
+import q4.ParcelHelpers;
 
 /**
  * Client side of IAdLoader. Each call writes its arguments and sends a transaction code.

@@ -2,8 +2,8 @@ package galdarel;
 
 import android.os.Parcel;
 
-import q4.ParcelHelpers;
 import q4.BaseStub;
+import q4.ParcelHelpers;
 
 /**
  * Server side of IAdLoader. dispatchTransaction maps each transaction code to a method, and the codes must stay in

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import q4.e80;
+import q4.Logger;
+import q4.MainThread;
 import q4.i50;
-import q4.j80;
 import q4.k50;
 import q4.o50;
 import q4.s50;
@@ -84,13 +84,13 @@ public final class LiteSdkFallback extends k50 {
      */
     @Override
     public final void F3(AdRequestParcel request, s50 callback) {
-        j80.d("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        e80.b.post(new TaskRunner(0, callback));
+        Logger.error("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        MainThread.handler.post(new TaskRunner(0, callback));
     }
 
     @Override
     public final void O2(AdRequestParcel request, s50 callback) {
-        j80.d("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
-        e80.b.post(new TaskRunner(0, callback));
+        Logger.error("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        MainThread.handler.post(new TaskRunner(0, callback));
     }
 }

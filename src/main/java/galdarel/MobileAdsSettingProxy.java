@@ -8,11 +8,11 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.ParcelHelpers;
 import q4.AdapterCreator;
 import q4.AdapterStatusParcel;
-import q4.InitializationCallback;
 import q4.BaseProxy;
+import q4.InitializationCallback;
+import q4.ParcelHelpers;
 
 /**
  * Client side of IMobileAdsSettingManager. Each transaction code must match the case that

@@ -8,12 +8,12 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.List;
 
-import q4.ParcelHelpers;
-import q4.AdapterCreatorStub;
 import q4.AdapterCreator;
-import q4.InitializationCallbackProxy;
-import q4.InitializationCallback;
+import q4.AdapterCreatorStub;
 import q4.BaseStub;
+import q4.InitializationCallback;
+import q4.InitializationCallbackProxy;
+import q4.ParcelHelpers;
 
 /**
  * Server side of IMobileAdsSettingManager. dispatchTransaction decodes each transaction code into a MobileAdsSettingManager call, and

@@ -2,10 +2,10 @@ package galdarel;
 
 import android.os.RemoteException;
 
+import q4.Logger;
 import q4.gq;
 import q4.hb;
 import q4.ht0;
-import q4.j80;
 import q4.l90;
 import q4.s50;
 import q4.sx0;
@@ -35,7 +35,7 @@ public final class TaskRunner implements Runnable {
                         callback.I(1);
                         return;
                     } catch (RemoteException e) {
-                        j80.i("#007 Could not call remote method.", e);
+                        Logger.error("#007 Could not call remote method.", e);
                         return;
                     }
                 } else {

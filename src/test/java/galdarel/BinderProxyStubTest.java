@@ -20,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import q4.AdapterCreatorStub;
 import q4.AdapterCreator;
+import q4.AdapterCreatorStub;
 import q4.AdapterStatusParcel;
-import q4.InitializationCallbackProxy;
 import q4.InitializationCallback;
+import q4.InitializationCallbackProxy;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -1,6 +1,7 @@
 // Stand-in for the Mobile Ads SDK's AdLoader (not served by any registry). There is no ad network:
-// loadAd answers the native ad listener, on the main thread, with one plain native ad (q4.o20).
-// Builder.b is the internal builder that the app's code talks to under that name.
+// loadAd answers the native ad listener, on the main thread, with one plain native ad
+// (q4.InternalNativeAd). Builder.b is the internal builder that the app's code talks to under that
+// name.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,20 +10,20 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import q4.o20;
-import q4.p20;
-import q4.ps;
+import q4.InternalNativeAd;
+import q4.InternalNativeAdOptions;
+import q4.NativeAdListenerWrapper;
 
 public class AdLoader {
-    private final p20 nativeAdListener;
+    private final NativeAdListenerWrapper nativeAdListener;
 
-    AdLoader(p20 nativeAdListener) {
+    AdLoader(NativeAdListenerWrapper nativeAdListener) {
         this.nativeAdListener = nativeAdListener;
     }
 
     public void loadAd(AdRequest adRequest) {
         if (nativeAdListener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> nativeAdListener.listener.onNativeAdLoaded(o20.plain()));
+            new Handler(Looper.getMainLooper()).post(() -> nativeAdListener.listener.onNativeAdLoaded(InternalNativeAd.plain()));
         }
     }
 
@@ -34,7 +35,7 @@ public class AdLoader {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            b.x0(new p20(listener));
+            b.x0(new NativeAdListenerWrapper(listener));
             return this;
         }
 
@@ -45,14 +46,14 @@ public class AdLoader {
 
     /** What the builder has been given: the native ad listener and the native ad options. */
     public static final class Core {
-        p20 nativeAdListener;
-        ps nativeAdOptions;
+        NativeAdListenerWrapper nativeAdListener;
+        InternalNativeAdOptions nativeAdOptions;
 
-        public void x0(p20 listener) {
+        public void x0(NativeAdListenerWrapper listener) {
             nativeAdListener = listener;
         }
 
-        public void a4(ps options) {
+        public void a4(InternalNativeAdOptions options) {
             nativeAdOptions = options;
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's internal native ad (shortened name q4.o20): the one plain ad the
+// Stand-in for the Mobile Ads SDK's internal native ad (q4.InternalNativeAd): the one plain ad the
 // stand-in serves, with fixed texts and a solid icon.
 package q4;
 
@@ -6,21 +6,21 @@ import android.graphics.drawable.ColorDrawable;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class o20 extends NativeAd {
+public final class InternalNativeAd extends NativeAd {
     private final String headline;
     private final String body;
     private final String callToAction;
-    private n20 icon;
+    private InternalNativeAdImage icon;
 
-    public o20(String headline, String body, String callToAction, n20 icon) {
+    public InternalNativeAd(String headline, String body, String callToAction, InternalNativeAdImage icon) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
         this.icon = icon;
     }
 
-    public static o20 plain() {
-        return new o20("Test ad", "A plain native ad, served without a network.", "Open", new n20(new ColorDrawable(0xFF9E9E9E)));
+    public static InternalNativeAd plain() {
+        return new InternalNativeAd("Test ad", "A plain native ad, served without a network.", "Open", new InternalNativeAdImage(new ColorDrawable(0xFF9E9E9E)));
     }
 
     @Override
