@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CornerTreatment;
 
 import com.google.android.material.shape.CutCornerTreatment;
@@ -81,13 +82,13 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	public static final AppHelpers sharedHelper = new AppHelpers();
 
 	/**
-	 * Any type other than 1 falls back to RoundedCornerTreatment.
+	 * Any corner family other than CUT falls back to RoundedCornerTreatment.
 	 */
-	public static CornerTreatment createFactory(int type) {
-		switch (type) {
-			case 0:
+	public static CornerTreatment createCornerTreatment(int cornerFamily) {
+		switch (cornerFamily) {
+			case CornerFamily.ROUNDED:
 				return new RoundedCornerTreatment();
-			case 1:
+			case CornerFamily.CUT:
 				return new CutCornerTreatment();
 			default:
 				return new RoundedCornerTreatment();
@@ -96,25 +97,25 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 
 	/**
 	 * Sums ViewCompat.getElevation over every ancestor that is a View, stopping at the first parent that
-	 * is not one. Does nothing when scrolling is disabled, and calls apply only when the total
+	 * is not one. Does nothing when the elevation overlay is disabled, and sets the total only when it
 	 * changes.
 	 */
-	public static void updateScrollOffset(View view, MaterialShapeDrawable scrollHelper) {
-		boolean scrollEnabled = scrollHelper.isElevationOverlayEnabled();
-		float offset = 0.0F;
+	public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable shapeDrawable) {
+		boolean overlayEnabled = shapeDrawable.isElevationOverlayEnabled();
+		float elevation = 0.0F;
 
-		if (scrollEnabled) {
+		if (overlayEnabled) {
 			View parentView;
 
 			for (ViewParent parent = view.getParent(); parent instanceof View;
 					parent = parentView.getParent()
 			) {
 				parentView = (View) parent;
-				offset += ViewCompat.getElevation(parentView);
+				elevation += ViewCompat.getElevation(parentView);
 			}
 
-			if (scrollHelper.getParentAbsoluteElevation() != offset) {
-				scrollHelper.setParentAbsoluteElevation(offset);
+			if (shapeDrawable.getParentAbsoluteElevation() != elevation) {
+				shapeDrawable.setParentAbsoluteElevation(elevation);
 			}
 		}
 	}
@@ -127,12 +128,12 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	 * becomes ServiceResult(null, 1, 1), so callers never receive null.
 	 */
 	public static ServiceResult awaitResult(Context context, int requestId, String requestKey,
-			String timeoutMessage, ResponseTracker responseHandler) {
+			String timeoutMessage, ResponseTracker tracker) {
 		RequestWorker requestWorker =
-				new RequestWorker(context, requestId, requestKey, timeoutMessage, responseHandler);
+				new RequestWorker(context, requestId, requestKey, timeoutMessage, tracker);
 		ServiceResult serviceResult;
 		try {
-			serviceResult = (ServiceResult) requestWorker.resultQueue
+			serviceResult = requestWorker.resultQueue
 					.poll(50000L, TimeUnit.MILLISECONDS);
 		} catch (InterruptedException e) {
 			requestWorker.report(2009, requestWorker.requestId, e);
@@ -152,15 +153,15 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 
 	public static ScriptValue callFunction(ScriptScope scope, Identifier funcName,
 			ExecutionContext ctx, ArrayList<ScriptValue> params) {
-		ScriptValue instance;
+		ScriptValue member;
 		// A scope member named "hasOwnProperty" takes precedence over the built-in branch below.
 		if (scope.contains(funcName.name)) {
-			instance = scope.lookup(funcName.name);
-			if (!(instance instanceof FunctionObject)) {
+			member = scope.lookup(funcName.name);
+			if (!(member instanceof FunctionObject)) {
 				throw new IllegalArgumentException(String
 						.format("%s is not a function", funcName.name));
 			} else {
-				return ((FunctionObject) instance).call(ctx, params);
+				return ((FunctionObject) member).call(ctx, params);
 			}
 		} else if ("hasOwnProperty".equals(funcName.name)) {
 			ArgumentChecks.checkArgs("hasOwnProperty", 1, params);
@@ -193,7 +194,7 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 		}
 		PackageManager pm = context.getPackageManager();
 		// The URL only serves to list apps that handle plain http VIEW intents.
-		Intent activityIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://www.example.com"));
+		Intent activityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com"));
 		ResolveInfo defaultViewHandlerInfo = pm.resolveActivity(activityIntent, 0);
 		String defaultViewHandlerPackageName = null;
 		if (defaultViewHandlerInfo != null) {
@@ -233,8 +234,8 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	private static boolean hasSpecializedHandlerIntents(Context context, Intent intent) {
 		try {
 			PackageManager pm = context.getPackageManager();
-			// 64 is PackageManager.GET_RESOLVED_FILTER, needed so resolveInfo.filter is filled in.
-			List<ResolveInfo> handlers = pm.queryIntentActivities(intent, 64);
+			// GET_RESOLVED_FILTER is needed so resolveInfo.filter is filled in.
+			List<ResolveInfo> handlers = pm.queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
 			if (handlers != null && handlers.size() != 0) {
 				for (ResolveInfo resolveInfo : handlers) {
 					IntentFilter filter = resolveInfo.filter;
@@ -324,11 +325,11 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 
 	@Override
 	public Object createMac(String algorithm,
-			Provider Security) throws NoSuchAlgorithmException {
+			Provider provider) throws NoSuchAlgorithmException {
 		// A null provider lets Mac pick the first installed provider that supports the algorithm.
-		return Security == null
+		return provider == null
 				? Mac.getInstance(algorithm)
-				: Mac.getInstance(algorithm, Security);
+				: Mac.getInstance(algorithm, provider);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.net.Uri;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 
@@ -84,10 +85,10 @@ public class AppHelpersTest {
 	}
 
 	@Test
-	public void createFactoryCutsCornersOnlyForType1() {
-		assertTrue(AppHelpers.createFactory(0) instanceof RoundedCornerTreatment);
-		assertTrue(AppHelpers.createFactory(1) instanceof CutCornerTreatment);
-		assertTrue(AppHelpers.createFactory(7) instanceof RoundedCornerTreatment);
+	public void createCornerTreatmentCutsCornersOnlyForTheCutFamily() {
+		assertTrue(AppHelpers.createCornerTreatment(CornerFamily.ROUNDED) instanceof RoundedCornerTreatment);
+		assertTrue(AppHelpers.createCornerTreatment(CornerFamily.CUT) instanceof CutCornerTreatment);
+		assertTrue(AppHelpers.createCornerTreatment(7) instanceof RoundedCornerTreatment);
 	}
 
 	@Test
