@@ -15,7 +15,6 @@ public final class SettingsCache {
     public static final HashMap<String, Integer> secondDerivedCache = new HashMap<>();
     public static final HashMap<String, Long> thirdDerivedCache = new HashMap<>();
     public static final HashMap<String, Float> fourthDerivedCache = new HashMap<>();
-    public static final String[] keys = new String[0];
     public static HashMap<String, String> stringCache;
     public static Object version;
 

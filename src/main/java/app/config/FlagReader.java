@@ -3,7 +3,6 @@ package app.config;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 
 import java.util.HashMap;
 
@@ -40,22 +39,20 @@ public final class FlagReader implements ListenerEvent, RemoteServiceCall {
      * null value. The cache lock is not held during the provider query.
      */
     public final Object readFlag() {
-        Class<SettingsCache> clazz = SettingsCache.class;
+        Class<SettingsCache> cacheLock = SettingsCache.class;
         ContextHolder source = (ContextHolder) this.source;
         String key = (String) this.key;
-        ContentResolver res = source.context.getContentResolver();
-        Uri uri = SettingsCache.contentUri;
+        ContentResolver resolver = source.context.getContentResolver();
         String value;
-        Object object;
-        synchronized (clazz) {
-            HashMap map = SettingsCache.stringCache;
+        Object snapshot;
+        synchronized (cacheLock) {
             value = null;
             // On first use this creates the cache and registers the content observer once.
-            if (map == null) {
+            if (SettingsCache.stringCache == null) {
                 SettingsCache.invalidated.set(false);
                 SettingsCache.stringCache = new HashMap();
                 SettingsCache.version = new Object();
-                res.registerContentObserver(SettingsCache.contentUri, true, new CacheObserver());
+                resolver.registerContentObserver(SettingsCache.contentUri, true, new CacheObserver());
             } else if (SettingsCache.invalidated.getAndSet(false)) {
                 SettingsCache.stringCache.clear();
                 SettingsCache.firstDerivedCache.clear();
@@ -65,40 +62,39 @@ public final class FlagReader implements ListenerEvent, RemoteServiceCall {
                 SettingsCache.version = new Object();
             }
             // This version snapshot is checked again before the query result is cached.
-            object = SettingsCache.version;
+            snapshot = SettingsCache.version;
             // A key mapped to null is a cached miss; it returns null without querying.
             if (SettingsCache.stringCache.containsKey(key)) {
-                String cached = (String) SettingsCache.stringCache.get(key);
+                String cached = SettingsCache.stringCache.get(key);
                 if (cached != null) {
                     value = cached;
                 }
                 return value;
             }
-            int length = SettingsCache.keys.length;
         }
         // The key goes in the selection arguments; column 1 of the first row holds the value.
-        Cursor cursor = res.query(SettingsCache.contentUri, null, null, new String[]{key}, null);
+        Cursor cursor = resolver.query(SettingsCache.contentUri, null, null, new String[]{key}, null);
         if (cursor != null) {
             read: {
-                String string;
+                String stored;
                 try {
                     // With no row, the miss is cached as null.
                     if (!cursor.moveToFirst()) {
-                        synchronized (clazz) {
+                        synchronized (cacheLock) {
                             // only cache when no invalidation happened since the lookup started
-                            if (object == SettingsCache.version) {
+                            if (snapshot == SettingsCache.version) {
                                 SettingsCache.stringCache.put(key, null);
                             }
                         }
                         break read;
                     }
-                    string = cursor.getString(1);
-                    if (string != null && string.equals(null)) {
-                        string = null;
+                    stored = cursor.getString(1);
+                    if (stored != null && stored.equals(null)) {
+                        stored = null;
                     }
-                    synchronized (clazz) {
-                        if (object == SettingsCache.version) {
-                            SettingsCache.stringCache.put(key, string);
+                    synchronized (cacheLock) {
+                        if (snapshot == SettingsCache.version) {
+                            SettingsCache.stringCache.put(key, stored);
                         }
                     }
                 } catch (Throwable e) {
@@ -107,8 +103,8 @@ public final class FlagReader implements ListenerEvent, RemoteServiceCall {
                     cursor.close();
                     throw e;
                 }
-                if (string != null) {
-                    value = string;
+                if (stored != null) {
+                    value = stored;
                 }
             }
             cursor.close();
@@ -118,8 +114,7 @@ public final class FlagReader implements ListenerEvent, RemoteServiceCall {
 
     @Override
     public final void dispatch(Object obj) {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 2: {
                 EventInfo info = (EventInfo) this.source;
                 EventDetails details = (EventDetails) this.key;
