@@ -1,4 +1,4 @@
-// Stands in for a Mobile Ads SDK internal merged class (shortened name ha) as the ID3 peeker: b
+// Stands in for a Mobile Ads SDK internal merged class (shortened name ha) as the ID3 peeker: peekId3Data
 // peeks the ID3v2 tag at the start of the input and returns its frames (their ids) that the
 // predicate accepts (all without one), or null when there is no tag.
 package q4;
@@ -15,14 +15,14 @@ public final class ha {
         this.kind = kind;
     }
 
-    public iw b(gq2 input, kq predicate) throws IOException {
+    public MediaMetadata peekId3Data(ExtractorInput input, FramePredicate predicate) throws IOException {
         byte[] header = new byte[10];
-        if (input.a(header, 0, 10) < 10 || header[0] != 'I' || header[1] != 'D' || header[2] != '3') {
+        if (input.peek(header, 0, 10) < 10 || header[0] != 'I' || header[1] != 'D' || header[2] != '3') {
             return null;
         }
         int major = header[3];
         byte[] tag = new byte[syncSafe(header, 6)];
-        int length = Math.max(0, input.a(tag, 0, tag.length));
+        int length = Math.max(0, input.peek(tag, 0, tag.length));
         int idLength = major == 2 ? 3 : 4;
         int headerLength = major == 2 ? 6 : 10;
         List<Object> frames = new ArrayList<>();
@@ -32,12 +32,12 @@ public final class ha {
             if (size < 0) {
                 break;
             }
-            if (predicate == null || predicate.a(major, tag[pos], tag[pos + 1], tag[pos + 2], idLength == 4 ? tag[pos + 3] : 0)) {
+            if (predicate == null || predicate.evaluate(major, tag[pos], tag[pos + 1], tag[pos + 2], idLength == 4 ? tag[pos + 3] : 0)) {
                 frames.add(new String(tag, pos, idLength, StandardCharsets.ISO_8859_1));
             }
             pos += headerLength + size;
         }
-        return new iw(frames.toArray());
+        return new MediaMetadata(frames.toArray());
     }
 
     private static int syncSafe(byte[] data, int offset) {

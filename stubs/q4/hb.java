@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's task target of TaskRunner kind 1 (shortened name q4.hb): a is
-// the context it hands to gq.b.
+// the context it hands to FlagRegistry.b.
 package q4;
 
 import android.content.Context;

@@ -2,8 +2,8 @@ package galdarel;
 
 import android.os.RemoteException;
 
+import q4.FlagRegistry;
 import q4.Logger;
-import q4.gq;
 import q4.hb;
 import q4.ht0;
 import q4.l90;
@@ -42,7 +42,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 1:
-                gq.b(((hb) target).a);
+                FlagRegistry.b(((hb) target).a);
                 return;
             case 2:
                 ((l90) target).x();

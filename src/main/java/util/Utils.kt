@@ -1,28 +1,29 @@
 package util
 
+import android.os.Build
 import android.os.Bundle
 import android.os.Trace
 import com.google.android.gms.common.internal.Objects
+import q4.Extractor
+import q4.ExtractorInput
+import q4.ExtractorsFactory
+import q4.FlagRegistry
+import q4.FramePredicate
+import q4.MediaMetadata
+import q4.MediaUtil
+import q4.ParsableByteArray
+import q4.SeekTable
+import q4.TinkFipsUtil
 import q4.ap0
-import q4.e8_2
-import q4.gq
-import q4.gq2
 import q4.ha
-import q4.hf
 import q4.hg
-import q4.if_
-import q4.iw
-import q4.j02
 import q4.kg
-import q4.kq
 import q4.nk1
 import q4.pp0
 import q4.rf
 import q4.s80
 import q4.t80
 import q4.te0
-import q4.vj
-import q4.y21
 import v4.ca
 import java.security.SecureRandom
 import java.util.logging.Level
@@ -33,7 +34,7 @@ import java.lang.reflect.Array as ReflectArray
 /**
  * Shared helpers and constants.
  */
-open class Utils : if_, pp0, nk1, z4.f1_2 {
+open class Utils : ExtractorsFactory, pp0, nk1, z4.f1_2 {
 
     companion object {
         /**
@@ -106,10 +107,10 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
 
         @JvmStatic
         fun checkRadix(radix: Int) {
-            val range = IntRange(2, 36)
+            val range = IntRange(Character.MIN_RADIX, Character.MAX_RADIX)
             // Accepts 2 through 36 inclusive.
-            if (!(2 <= radix && radix <= range.last)) {
-                throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(2, 36)}")
+            if (!(Character.MIN_RADIX <= radix && radix <= range.last)) {
+                throw IllegalArgumentException("radix $radix was not in valid range ${IntRange(Character.MIN_RADIX, Character.MAX_RADIX)}")
             }
         }
 
@@ -136,13 +137,13 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
 
         @JvmStatic
         fun selectFromFlags(): s80 {
-            val config = p3.p.d
+            val config = p3.p.instance
             // i4 is checked first, so it wins when both flags are set. When neither is set the
             // result is t80.e.
-            if (config.c.a(gq.i4) as Boolean) {
+            if (config.reader.read(FlagRegistry.i4) as Boolean) {
                 return t80.c
             }
-            if (config.c.a(gq.h4) as Boolean) {
+            if (config.reader.read(FlagRegistry.h4) as Boolean) {
                 return t80.a
             }
             return t80.e
@@ -150,17 +151,17 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
 
         @JvmStatic
         fun isFipsCompatible(mode: Int): Boolean {
-            // Mode 1 returns true only when j02.a() is false. Other modes return true unless
-            // j02.a() holds and Conscrypt does not report a FIPS build.
+            // Mode 1 returns true only when TinkFipsUtil.useOnlyFips() is false. Other modes return true unless
+            // TinkFipsUtil.useOnlyFips() holds and Conscrypt does not report a FIPS build.
             if (mode - 1 != 0) {
-                if (j02.a()) {
+                if (TinkFipsUtil.useOnlyFips()) {
                     val isFipsBuild: Boolean = try {
                         // Looked up by reflection, so a missing Conscrypt or any call failure is
                         // logged and counted as not FIPS.
                         Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild")
                             .invoke(null) as Boolean
                     } catch (e: Exception) {
-                        j02.a.logp(
+                        TinkFipsUtil.logger.logp(
                             Level.INFO, "com.google.crypto.tink.config.internal.TinkFipsUtil",
                             "checkConscryptIsAvailableAndUsesFipsBoringSsl",
                             "Conscrypt is not available or does not support checking for FIPS build."
@@ -173,22 +174,22 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
                 }
                 return true
             }
-            return !j02.a()
+            return !TinkFipsUtil.useOnlyFips()
         }
 
         /** Reads a table of 18-byte entries, stopping early at a position of -1. */
         @JvmStatic
-        fun readPointTable(data: y21): e8_2 {
-            data.f(1)
-            val length = data.o()
-            val end = data.b.toLong() + length
+        fun readPointTable(data: ParsableByteArray): SeekTable {
+            data.skipBytes(1)
+            val length = data.readUnsignedInt24()
+            val end = data.position.toLong() + length
             // For example, a length of 40 gives 2 entries; the 4 bytes left over are skipped at
             // the end.
             val count = length / 18
             var positions = LongArray(count)
             var offsets = LongArray(count)
             for (index in 0 until count) {
-                val position = data.t()
+                val position = data.readLong()
                 if (position == -1L) {
                     // Trims both arrays to the entries actually read.
                     positions = positions.copyOf(index)
@@ -196,12 +197,12 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
                     break
                 }
                 positions[index] = position
-                offsets[index] = data.t()
-                data.f(2)
+                offsets[index] = data.readLong()
+                data.skipBytes(2)
             }
             // Always leaves the reader at the end of the table, even after an early stop.
-            data.f((end - data.b).toInt())
-            return e8_2(positions, offsets)
+            data.skipBytes((end - data.position).toInt())
+            return SeekTable(positions, offsets)
         }
 
         @JvmStatic
@@ -277,11 +278,11 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
         }
 
         @JvmStatic
-        fun decodeIfNotEmpty(input: gq2, skipFilter: Boolean): iw? {
-            val filter = if (skipFilter) null else kq.y
-            val result = ha(7).b(input, filter)
-            // Both a null result and a result with an empty r return null.
-            if (result != null && result.r.size != 0) {
+        fun decodeIfNotEmpty(input: ExtractorInput, skipFilter: Boolean): MediaMetadata? {
+            val filter = if (skipFilter) null else FramePredicate.NO_FRAMES
+            val result = ha(7).peekId3Data(input, filter)
+            // Both a null result and a result with empty entries return null.
+            if (result != null && result.entries.size != 0) {
                 return result
             }
             return null
@@ -290,7 +291,7 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
         @JvmStatic
         fun beginTraceSection(name: String) {
             // beginTraceSection and endTraceSection use the same check, so sections stay paired.
-            if (vj.a >= 18) {
+            if (MediaUtil.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Trace.beginSection(name)
             }
         }
@@ -353,7 +354,7 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
 
         @JvmStatic
         fun endTraceSection() {
-            if (vj.a >= 18) {
+            if (MediaUtil.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Trace.endSection()
             }
         }
@@ -392,7 +393,7 @@ open class Utils : if_, pp0, nk1, z4.f1_2 {
         (o1 as q3.p).z2()
     }
 
-    override fun zza(): Array<hf> {
+    override fun createExtractors(): Array<Extractor> {
         return arrayOf(kg(), rf(), hg())
     }
 }
