@@ -1,11 +1,11 @@
 package app.config;
 
-import galdarel.PlaybackController;
+import galdarel.VideoController;
 
 /**
- * Implemented by objects that can hand out a PlaybackController.
+ * Implemented by objects that can hand out a VideoController.
  */
 public interface VideoControllerHolder
 {
-	PlaybackController getVideoController();
+	VideoController getVideoController();
 }
