@@ -42,7 +42,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 1:
-                FlagRegistry.b(((hb) target).a);
+                FlagRegistry.b(((hb) target).context);
                 return;
             case 2:
                 ((l90) target).x();
