@@ -41,19 +41,19 @@ open class Utils : ExtractorsFactory, pp0, nk1, z4.f1_2 {
          * These are marker objects that are compared by identity, as first does with NULL.
          */
         @JvmField
-        val REMOVED_TASK = j8.t_2("REMOVED_TASK")
+        val REMOVED_TASK = j8.Symbol("REMOVED_TASK")
 
         @JvmField
-        val CLOSED_EMPTY = j8.t_2("CLOSED_EMPTY")
+        val CLOSED_EMPTY = j8.Symbol("CLOSED_EMPTY")
 
         @JvmField
-        val NULL = j8.t_2("NULL")
+        val NULL = j8.Symbol("NULL")
 
         @JvmField
-        val UNINITIALIZED = j8.t_2("UNINITIALIZED")
+        val UNINITIALIZED = j8.Symbol("UNINITIALIZED")
 
         @JvmField
-        val NO_DECISION = j8.t_2("NO_DECISION")
+        val NO_DECISION = j8.Symbol("NO_DECISION")
 
         @JvmField
         val INSTANCE = Utils()
@@ -120,13 +120,13 @@ open class Utils : ExtractorsFactory, pp0, nk1, z4.f1_2 {
             val result = Ref.ObjectRef<Any?>()
             // NULL tells "nothing emitted" apart from an emitted null value.
             result.element = NULL
-            val collector = h8.k_2(result)
+            val collector = h8.FirstValueCollector(result)
             try {
                 flow.collect(collector)
-            } catch (e: i8.a_2) {
-                // An i8.a_2 whose r is this collector ends collection normally. Any other
+            } catch (e: i8.AbortFlowException) {
+                // An i8.AbortFlowException whose owner is this collector ends collection normally. Any other
                 // exception, including one for a different collector, is rethrown.
-                if (e.r !== collector) throw e
+                if (e.owner !== collector) throw e
             }
             val value = result.element
             if (value === NULL) {

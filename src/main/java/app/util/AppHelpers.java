@@ -37,7 +37,7 @@ import javax.crypto.Mac;
 
 import androidx.core.view.ViewCompat;
 
-import n4.ValueDecoder;
+import kotlin.ResultKt;
 
 import q4.Dispatchable;
 import q4.ExecutionContext;
@@ -185,7 +185,7 @@ public class AppHelpers implements ServicesHolder, Identifiable, Reset, Dispatch
 	 * unchanged.
 	 */
 	public static final Object unwrapValue(Object value) {
-		return value instanceof CompletedExceptionally ? ValueDecoder.decode(((CompletedExceptionally) value).cause) : value;
+		return value instanceof CompletedExceptionally ? ResultKt.createFailure(((CompletedExceptionally) value).cause) : value;
 	}
 
 	public static String getCustomTabsPackage(Context context) {
