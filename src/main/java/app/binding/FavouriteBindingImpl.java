@@ -93,8 +93,8 @@ public final class FavouriteBindingImpl extends FavouriteBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable FavouriteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(@Nullable FavouriteViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 falls inside the 0xe mask, so a new view model re-registers isEmpty and
             // recomputes the two booleans. It does not reset the icon or title.

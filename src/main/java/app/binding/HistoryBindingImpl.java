@@ -93,8 +93,8 @@ public final class HistoryBindingImpl extends HistoryBinding {
     }
 
     @Override
-    public final void setViewModel(@Nullable HistoryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(@Nullable HistoryViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 falls inside the 0xe mask, so a new view model re-registers isEmpty and
             // recomputes the two booleans. It does not reset the icon or title.

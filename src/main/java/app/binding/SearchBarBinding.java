@@ -23,16 +23,16 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     /**
      * The impl passes slots 0, 3, 1, 2, 4 in this parameter order.
      */
-    public SearchBarBinding(Object _bindingComponent, View _root
+    public SearchBarBinding(Object bindingComponent, View root
         , FrameLayout barContainer, ImageView searchIcon, ImageView clearIcon
         , ImageView voiceIcon, EditText searchText
     ) {
-        super(_bindingComponent, _root, 2);
+        super(bindingComponent, root, 2);
         this.barContainer = barContainer;
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
         this.voiceIcon = voiceIcon;
         this.searchText = searchText;
     }
-    public abstract void setViewModel(SearchViewModel ViewModel);
+    public abstract void setViewModel(SearchViewModel viewModel);
 }

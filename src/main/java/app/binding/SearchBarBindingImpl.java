@@ -182,8 +182,8 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
     }
 
     @Override
-    public final void setViewModel(SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(SearchViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks.
             dirtyFlags |= 0x4L;

@@ -356,10 +356,10 @@ public final class SearchContentBinding extends SearchBinding  {
     }
 
     @Override
-    public final void setViewModel(SearchViewModel ViewModel) {
+    public final void setViewModel(SearchViewModel viewModel) {
         // 0x80 is in every data mask, so a new view model recomputes every data binding but not
         // the static empty-state content.
-        this.viewModel = ViewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }

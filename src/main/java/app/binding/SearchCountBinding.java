@@ -20,12 +20,12 @@ public abstract class SearchCountBinding extends ViewDataBinding {
         INCLUDE_FLAG = 0;
     }
 
-    public SearchCountBinding(Object _bindingComponent, View _root
+    public SearchCountBinding(Object bindingComponent, View root
         , ConstraintLayout countContainer, TextView countText
     ) {
-        super(_bindingComponent, _root, 0);
+        super(bindingComponent, root, 0);
         this.countContainer = countContainer;
         this.countText = countText;
     }
-    public abstract void setCount(Integer Count);
+    public abstract void setCount(Integer count);
 }

@@ -25,11 +25,11 @@ public abstract class SearchRecentBinding extends ViewDataBinding {
     /**
      * The impl passes slots 5, 3, 1, 4, 0, 2 in this order; slots 4 and 5 come from the id map.
      */
-    public SearchRecentBinding(Object _bindingComponent, View _root
+    public SearchRecentBinding(Object bindingComponent, View root
         , FrameLayout recentContainer, ImageButton clearButton, TextView recentTitle
         , RecyclerView recentList, LinearLayout wordDetailContainer, ImageButton favoriteButton
     ) {
-        super(_bindingComponent, _root, 2);
+        super(bindingComponent, root, 2);
         this.recentContainer = recentContainer;
         this.clearButton = clearButton;
         this.recentTitle = recentTitle;
@@ -37,5 +37,5 @@ public abstract class SearchRecentBinding extends ViewDataBinding {
         this.wordDetailContainer = wordDetailContainer;
         this.favoriteButton = favoriteButton;
     }
-    public abstract void setViewModel(SearchViewModel ViewModel);
+    public abstract void setViewModel(SearchViewModel viewModel);
 }

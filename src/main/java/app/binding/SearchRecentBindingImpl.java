@@ -172,8 +172,8 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
     }
 
     @Override
-    public final void setViewModel(SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(SearchViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new view model refreshes all three views.
             dirtyFlags |= 0x4L;

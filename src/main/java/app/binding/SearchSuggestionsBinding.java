@@ -13,11 +13,11 @@ import com.synorio.maldictionary.ui.search.SearchViewModel;
 public abstract class SearchSuggestionsBinding extends ViewDataBinding {
     public final RecyclerView suggestionList;
     public SearchViewModel mViewModel;
-    public SearchSuggestionsBinding(Object _bindingComponent, View _root
+    public SearchSuggestionsBinding(Object bindingComponent, View root
         , RecyclerView suggestionList
     ) {
-        super(_bindingComponent, _root, 1);
+        super(bindingComponent, root, 1);
         this.suggestionList = suggestionList;
     }
-    public abstract void setViewModel(SearchViewModel ViewModel);
+    public abstract void setViewModel(SearchViewModel viewModel);
 }

@@ -116,8 +116,8 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
     }
 
     @Override
-    public final void setViewModel(SearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(SearchViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

@@ -22,13 +22,13 @@ public abstract class WordDetailBinding extends ViewDataBinding {
         INCLUDE_FLAG = 0;
     }
 
-    public WordDetailBinding(Object _bindingComponent, View _root
+    public WordDetailBinding(Object bindingComponent, View root
         , View detailContainer, TextView detailTitle
     ) {
-        super(_bindingComponent, _root, 0);
+        super(bindingComponent, root, 0);
         this.detailContainer = detailContainer;
         this.detailTitle = detailTitle;
     }
-    public abstract void setWord(FavouriteItem Word);
-    public abstract void setAudio(IndexListener Audio);
+    public abstract void setWord(FavouriteItem word);
+    public abstract void setAudio(IndexListener audio);
 }

@@ -15,13 +15,13 @@ public abstract class WordHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
     public Drawable mIcon;
     public String mTitle;
-    public WordHeaderBinding(Object _bindingComponent, View _root
+    public WordHeaderBinding(Object bindingComponent, View root
         , ImageView iconView, TextView titleView
     ) {
-        super(_bindingComponent, _root, 0);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.titleView = titleView;
     }
-    public abstract void setIcon(Drawable Icon);
-    public abstract void setTitle(String Title);
+    public abstract void setIcon(Drawable icon);
+    public abstract void setTitle(String title);
 }

@@ -79,8 +79,8 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
         return false;
     }
     @Override
-    public final void setIcon(Drawable Icon) {
-        this.mIcon = Icon;
+    public final void setIcon(Drawable icon) {
+        this.mIcon = icon;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -89,8 +89,8 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
     }
 
     @Override
-    public final void setTitle(String Title) {
-        this.mTitle = Title;
+    public final void setTitle(String title) {
+        this.mTitle = title;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
