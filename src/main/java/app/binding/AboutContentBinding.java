@@ -81,7 +81,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
     public final void setViewModel(AboutViewModel viewModel) {
         super.viewModel = viewModel;
         synchronized (this) {
-            // This sets bit 1, but P() tests only bit 2, so a new view model triggers no
+            // This sets bit 1, but executeBindings() tests only bit 2, so a new view model triggers no
             // rebinding. onClick reads viewModel at click time instead.
             dirtyFlags |= 1L;
         }
@@ -100,7 +100,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
             dirtyFlags = 0L;
         }
 
-        // Bit 2 comes only from U(), so listeners are attached after construction or a full
+        // Bit 2 comes only from invalidateAll(), so listeners are attached after construction or a full
         // invalidate, never after setViewModel alone.
         if ((flags & 2L) != 0L) {
             rowOne.setOnClickListener(clickListener1);

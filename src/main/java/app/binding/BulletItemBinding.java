@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public final class BulletItemBinding extends ListItemMeaningBinding  {
 
     /**
-     * Starts with every bit set, but the constructor's U() overwrites it with 2 before any binding
+     * Starts with every bit set, but the constructor's invalidateAll() overwrites it with 2 before any binding
      * pass.
      */
     public long dirtyFlags = -1L;
@@ -23,7 +23,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
     public static final SparseIntArray viewIdMap;
     static  {
         viewIdMap = new SparseIntArray();
-        // Each id maps to its slot in the bindings array. W() allocates 4 slots, and slot 0 is the
+        // Each id maps to its slot in the bindings array. mapBindings() allocates 4 slots, and slot 0 is the
         // root.
         viewIdMap.put(com.synorio.maldictionary.R.id.bullet, 2);
         viewIdMap.put(com.synorio.maldictionary.R.id.dummyView, 3);
@@ -58,7 +58,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         }
         String t = this.text;
 
-        // Mask 3 covers bit 1 (setText) and bit 2 (U()), so a full invalidate also pushes the
+        // Mask 3 covers bit 1 (setText) and bit 2 (invalidateAll()), so a full invalidate also pushes the
         // current text.
         if ((flags & 3L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, t);
@@ -71,7 +71,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
     public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, which drops a pending setText bit. Bit 2 alone still
-            // passes the mask in P(), so the text is applied anyway.
+            // passes the mask in executeBindings(), so the text is applied anyway.
             this.dirtyFlags = 2L;
         }
         requestRebind();

@@ -68,7 +68,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
     public final void setViewModel(SearchViewModel viewModel) {
         super.viewModel = viewModel;
         synchronized (this) {
-            // Bit 2 marks a new view model and bit 4 comes from U(). X() sets bit 1 when the
+            // Bit 2 marks a new view model and bit 4 comes from invalidateAll(). onFieldChange() sets bit 1 when the
             // include reports field 0.
             dirtyFlags |= 2L;
         }

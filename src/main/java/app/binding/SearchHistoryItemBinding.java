@@ -65,7 +65,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
         String item = null;
         FavouriteItem favouriteItem = this.history;
-        // Mask 6: bit 2 comes from setItem and bit 4 from U(). setListener's bit 1 falls outside
+        // Mask 6: bit 2 comes from setItem and bit 4 from invalidateAll(). setListener's bit 1 falls outside
         // every mask, so onClick reads the listener at click time.
         long dirtyItem = flags & 6L;
 

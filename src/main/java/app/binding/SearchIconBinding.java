@@ -67,7 +67,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
 
         String item = null;
         FavouriteItem favouriteItem = this.item;
-        // Mask 6: bit 2 comes from setItem and bit 4 from U(). setListener's bit 1 falls outside
+        // Mask 6: bit 2 comes from setItem and bit 4 from invalidateAll(). setListener's bit 1 falls outside
         // every mask, so onClick reads the listener at click time.
         long dirtyItem = flags & 6L;
 

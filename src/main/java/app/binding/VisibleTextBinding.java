@@ -46,7 +46,7 @@ public final class VisibleTextBinding extends TextBinding {
         }
 
         String text = this.text;
-        // Mask 3: bit 1 comes from setText and bit 2 from U(); either one triggers both updates
+        // Mask 3: bit 1 comes from setText and bit 2 from invalidateAll(); either one triggers both updates
         // below.
         long dirtyText = flags & 3L;
 
