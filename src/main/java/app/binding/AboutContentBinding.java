@@ -131,7 +131,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object others, int localVersion) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -139,42 +139,42 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
 
     @Override
     public final void onClick(int id) {
-        boolean hasC, hasC1, hasC2, hasC3, hasC4;
+        boolean hasModel1, hasModel2, hasModel3, hasModel4, hasModel5;
         switch (id) {
             case 1: {
                 // A click before a view model is set is dropped.
                 AboutViewModel model = viewModel;
-                hasC = model != null;
+                hasModel1 = model != null;
 
                 // Each click posts a new Event, so repeated clicks never share one instance.
-                if (hasC) model.openWebsiteEvent.setValue(new Event<>(Unit.INSTANCE));
+                if (hasModel1) model.openWebsiteEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 2: {
                 AboutViewModel model = viewModel;
-                hasC1 = model != null;
+                hasModel2 = model != null;
 
-                if (hasC1) model.sendEmailEvent.setValue(new Event<>(Unit.INSTANCE));
+                if (hasModel2) model.sendEmailEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 3: {
                 AboutViewModel model = viewModel;
-                hasC2 = model != null;
-                if (hasC2) model.shareAppEvent.setValue(new Event<>(Unit.INSTANCE));
+                hasModel3 = model != null;
+                if (hasModel3) model.shareAppEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 4: {
                 AboutViewModel model = viewModel;
-                hasC3 = model != null;
+                hasModel4 = model != null;
 
-                if (hasC3) model.showMessageEvent.setValue(new Event<>(Unit.INSTANCE));
+                if (hasModel4) model.showMessageEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
             case 5: {
                 AboutViewModel model = viewModel;
-                hasC4 = (model != null);
+                hasModel5 = (model != null);
 
-                if (hasC4) model.rateAppEvent.setValue(new Event<>(Unit.INSTANCE));
+                if (hasModel5) model.rateAppEvent.setValue(new Event<>(Unit.INSTANCE));
                 break;
             }
         }

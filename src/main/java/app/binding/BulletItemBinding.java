@@ -56,12 +56,12 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String t = this.text;
+        String text = this.text;
 
         // Mask 3 covers bit 1 (setText) and bit 2 (invalidateAll()), so a full invalidate also pushes the
         // current text.
         if ((flags & 3L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, t);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
@@ -97,8 +97,8 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
     // setText
 
     @Override
-    public final void setText(String t) {
-        this.text = t;
+    public final void setText(String text) {
+        this.text = text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -48,9 +48,9 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
                 includedLayouts, viewIdMap));
     }
 
-    private CoordinatorMainBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+    private CoordinatorMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 0, 1, 4, 6 and 7 go to the base. Slots 3 and 5 are only read into locals.
-        super(dataBindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[6],
+        super(bindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[6],
             (DrawerLayout) bindings[0], (NavigationView) bindings[7], (SearchBarBinding) bindings[2],
             (Toolbar) bindings[4]);
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
@@ -117,9 +117,9 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
 
     // lifecycle owner, passed on to the included layout
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifeCycle) {
-        super.setLifecycleOwner(lifeCycle);
-        searchView.setLifecycleOwner(lifeCycle);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        searchView.setLifecycleOwner(lifecycleOwner);
     }
 
     // invalidateAll

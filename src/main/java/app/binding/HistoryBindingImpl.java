@@ -26,7 +26,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 public final class HistoryBindingImpl extends HistoryBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    public final android.widget.FrameLayout emptyStateRoot;
+    public final FrameLayout emptyStateRoot;
     public long mDirtyFlags;
 
     static {
@@ -45,7 +45,7 @@ public final class HistoryBindingImpl extends HistoryBinding {
         super( bindingComponent, root, (RecyclerView) bindings[1], (WordHeaderBinding) bindings[2] );
         mDirtyFlags = -1;
         historyList.setTag( null );
-        emptyStateRoot = (android.widget.FrameLayout) bindings[0];
+        emptyStateRoot = (FrameLayout) bindings[0];
         emptyStateRoot.setTag( null );
         // Reports changes of the included binding to onFieldChange as local field 0.
         setContainedBinding( emptyState );
@@ -110,7 +110,7 @@ public final class HistoryBindingImpl extends HistoryBinding {
             case 0:
                 return onChangeEmptyState( (WordHeaderBinding) object, fieldId );
             case 1:
-                return onChangeViewModelHistoryCount( (LiveData<Boolean>) object, fieldId );
+                return onChangeViewModelIsEmpty( (LiveData<Boolean>) object, fieldId );
         }
         return false;
     }
@@ -127,7 +127,7 @@ public final class HistoryBindingImpl extends HistoryBinding {
         return false;
     }
 
-    private boolean onChangeViewModelHistoryCount(LiveData<Boolean> viewModelHistoryCount, int fieldId) {
+    private boolean onChangeViewModelIsEmpty(LiveData<Boolean> viewModelIsEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -149,11 +149,11 @@ public final class HistoryBindingImpl extends HistoryBinding {
         HistoryViewModel viewModel = this.viewModel;
 
 
-        java.lang.Boolean viewModelHistoryCount = null;
+        Boolean viewModelIsEmptyGetValue = null;
 
 
-        boolean viewModelHistoryCountBoolean = false;
-        boolean viewModelHistoryCountViewModelHistoryCountBooleanBooleanFalse = false;
+        boolean emptyStateVisible = false;
+        boolean listVisible = false;
 
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -165,17 +165,17 @@ public final class HistoryBindingImpl extends HistoryBinding {
             // model, null is passed.
             updateLiveDataRegistration( 1, viewModelIsEmpty );
             if (viewModelIsEmpty != null) {
-                viewModelHistoryCount = viewModelIsEmpty.getValue();
+                viewModelIsEmptyGetValue = viewModelIsEmpty.getValue();
             }
             // the empty state is shown when the list is empty, the list otherwise
-            viewModelHistoryCountBoolean = safeUnbox( viewModelHistoryCount );
+            emptyStateVisible = safeUnbox( viewModelIsEmptyGetValue );
             // A null view model or an unset isEmpty unboxes to false, which gives false for the
             // empty state and true for the list. The two values are always opposite.
-            viewModelHistoryCountViewModelHistoryCountBooleanBooleanFalse = safeUnbox( !viewModelHistoryCountBoolean );
+            listVisible = safeUnbox( !emptyStateVisible );
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            VisibilityBindingAdapter.setVisible( this.emptyState.getRoot(), viewModelHistoryCountBoolean );
-            VisibilityBindingAdapter.setVisible( this.historyList, viewModelHistoryCountViewModelHistoryCountBooleanBooleanFalse );
+            VisibilityBindingAdapter.setVisible( this.emptyState.getRoot(), emptyStateVisible );
+            VisibilityBindingAdapter.setVisible( this.historyList, listVisible );
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on full invalidation, because the icon and title never change.

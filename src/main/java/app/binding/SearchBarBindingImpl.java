@@ -56,11 +56,11 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
         LiveData viewModelSearchActive = null;
         LiveData viewModelVoiceEnabled = null;
         SearchViewModel viewModel = this.mViewModel;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActive = false;
+        boolean searchActive = false;
         Boolean viewModelSearchActiveGetValue = null;
         Boolean viewModelVoiceEnabledGetValue = null;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelVoiceEnabled = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxNotviewModelSearchActive = false;
+        boolean voiceEnabled = false;
+        boolean clearIconVisible = false;
 
         // 0xf covers every input, so searchActive is read on any change.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -80,10 +80,10 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.searchActive.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActive = ViewDataBinding.safeUnbox(viewModelSearchActiveGetValue);
+                    searchActive = ViewDataBinding.safeUnbox(viewModelSearchActiveGetValue);
                 // searchActive true sets 0x20, the only case that needs voiceEnabled.
                 if((dirtyFlags & 0xfL) != 0) {
-                    if(androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActive) {
+                    if(searchActive) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -94,7 +94,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.searchActive.getValue()))
-                    androidxdatabindingViewDatabindingSafeUnboxNotviewModelSearchActive = ViewDataBinding.safeUnbox(Boolean.valueOf(!androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActive));
+                    clearIconVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!searchActive));
                 }
         }
 
@@ -116,24 +116,24 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.voiceEnabled.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelVoiceEnabled = ViewDataBinding.safeUnbox(viewModelVoiceEnabledGetValue);
+                    voiceEnabled = ViewDataBinding.safeUnbox(viewModelVoiceEnabledGetValue);
                 }
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActiveViewDataBindingSafeUnboxviewModelVoiceEnabled = false;
+        boolean voiceIconVisible = false;
 
             // Example: searchActive true and voiceEnabled false gives false; with no view model
             // searchActive unboxes to false, so the clear icon gets true and the voice icon false.
             if ((dirtyFlags & 0xfL) != 0) {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.searchActive.getValue()) ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.voiceEnabled.getValue()) : false
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActiveViewDataBindingSafeUnboxviewModelVoiceEnabled = ((androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActive) ? (androidxdatabindingViewDatabindingSafeUnboxviewModelVoiceEnabled) : (false));
+                    voiceIconVisible = ((searchActive) ? (voiceEnabled) : (false));
             }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.clearIcon, androidxdatabindingViewDatabindingSafeUnboxNotviewModelSearchActive);
+            VisibilityBindingAdapter.setVisible(this.clearIcon, clearIconVisible);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.voiceIcon, androidxdatabindingViewDatabindingSafeUnboxviewModelSearchActiveViewDataBindingSafeUnboxviewModelVoiceEnabled);
+            VisibilityBindingAdapter.setVisible(this.voiceIcon, voiceIconVisible);
         }
     }
 

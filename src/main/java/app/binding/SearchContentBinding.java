@@ -79,19 +79,19 @@ public final class SearchContentBinding extends SearchBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisible = false;
+        boolean suggestionsVisible = false;
         LiveData viewModelEmptyStateVisible = null;
-        LiveData viewModelRecents = null;
-        LiveData viewModelSuggestions = null;
+        LiveData viewModelRecentsVisible = null;
+        LiveData viewModelSuggestionsVisible = null;
         LiveData viewModelWordDetailVisible = null;
         Boolean viewModelEmptyStateVisibleGetValue = null;
-        Boolean viewModelRecentsGetValue = null;
-        Boolean viewModelSuggestionsGetValue = null;
+        Boolean viewModelRecentsVisibleGetValue = null;
+        Boolean viewModelSuggestionsVisibleGetValue = null;
         Boolean viewModelWordDetailVisibleGetValue = null;
         SearchViewModel viewModel = this.viewModel;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisible = false;
+        boolean recentsVisible = false;
+        boolean emptyStateVisible = false;
+        boolean wordDetailVisible = false;
 
         // 0x1e9 is the union of every view-model mask: 0x100, 0x80, 0x40, 0x20, 0x8 and 0x1.
         if ((dirtyFlags & 0x1e9L) != 0) {
@@ -117,7 +117,7 @@ public final class SearchContentBinding extends SearchBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyStateVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible = ViewDataBinding.safeUnbox(viewModelEmptyStateVisibleGetValue);
+                    emptyStateVisible = ViewDataBinding.safeUnbox(viewModelEmptyStateVisibleGetValue);
             }
             // Recents feeds both the scroll view and the results bar, so its mask also holds the
             // suggestions (0x8) and word detail (0x40) bits.
@@ -126,23 +126,23 @@ public final class SearchContentBinding extends SearchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.recentsVisible
-                        viewModelRecents = viewModel.recentsVisible;
+                        viewModelRecentsVisible = viewModel.recentsVisible;
                     }
-                    updateLiveDataRegistration(5, viewModelRecents);
+                    updateLiveDataRegistration(5, viewModelRecentsVisible);
 
 
-                    if (viewModelRecents != null) {
+                    if (viewModelRecentsVisible != null) {
                         // read viewModel.recentsVisible.getValue()
-                        viewModelRecentsGetValue = (Boolean) viewModelRecents.getValue();
+                        viewModelRecentsVisibleGetValue = (Boolean) viewModelRecentsVisible.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.recentsVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible = ViewDataBinding.safeUnbox(viewModelRecentsGetValue);
+                    recentsVisible = ViewDataBinding.safeUnbox(viewModelRecentsVisibleGetValue);
                 // Branch bits go only into the local copy and tell the reads below which operand
                 // of each conditional is needed.
                 if((dirtyFlags & 0x1a8L) != 0) {
-                    if(androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible) {
+                    if(recentsVisible) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -152,7 +152,7 @@ public final class SearchContentBinding extends SearchBinding  {
                     if((dirtyFlags & 0x1e0L) != 0) {
                         // Recents true sets 0x1000 because the results bar then needs word detail;
                         // when false the result is false without reading it.
-                        if(androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible) {
+                        if(recentsVisible) {
                                 dirtyFlags |= 0x1000L;
                         }
                         else {
@@ -168,19 +168,19 @@ public final class SearchContentBinding extends SearchBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.suggestionsVisible
-                        viewModelSuggestions = viewModel.suggestionsVisible;
+                        viewModelSuggestionsVisible = viewModel.suggestionsVisible;
                     }
-                    updateLiveDataRegistration(3, viewModelSuggestions);
+                    updateLiveDataRegistration(3, viewModelSuggestionsVisible);
 
 
-                    if (viewModelSuggestions != null) {
+                    if (viewModelSuggestionsVisible != null) {
                         // read viewModel.suggestionsVisible.getValue()
-                        viewModelSuggestionsGetValue = (Boolean) viewModelSuggestions.getValue();
+                        viewModelSuggestionsVisibleGetValue = (Boolean) viewModelSuggestionsVisible.getValue();
                     }
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.suggestionsVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisible = ViewDataBinding.safeUnbox(viewModelSuggestionsGetValue);
+                    suggestionsVisible = ViewDataBinding.safeUnbox(viewModelSuggestionsVisibleGetValue);
             }
 
                 if ((dirtyFlags & 0x1000L) != 0) {
@@ -199,32 +199,32 @@ public final class SearchContentBinding extends SearchBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wordDetailVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisible = ViewDataBinding.safeUnbox(viewModelWordDetailVisibleGetValue);
+                    wordDetailVisible = ViewDataBinding.safeUnbox(viewModelWordDetailVisibleGetValue);
                 }
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisibleViewDataBindingSafeUnboxviewModelRecentsVisible = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisibleViewDataBindingSafeUnboxviewModelRecentsVisible = false;
+        boolean scrollViewVisible = false;
+        boolean resultsBarVisible = false;
 
             // Example: recents false and suggestions true gives true; recents true gives true
             // without reading suggestions.
             if ((dirtyFlags & 0x1a8L) != 0) {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.recentsVisible.getValue()) ? true : androidx.databinding.ViewDataBinding.safeUnbox(viewModel.suggestionsVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisibleViewDataBindingSafeUnboxviewModelRecentsVisible = ((androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible) ? (true) : (androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisible));
+                    scrollViewVisible = ((recentsVisible) ? (true) : (suggestionsVisible));
             }
             // Example: recents true and word detail false gives false; recents false always gives
             // false.
             if ((dirtyFlags & 0x1e0L) != 0) {
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.recentsVisible.getValue()) ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.wordDetailVisible.getValue()) : false
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisibleViewDataBindingSafeUnboxviewModelRecentsVisible = ((androidxdatabindingViewDatabindingSafeUnboxviewModelRecentsVisible) ? (androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisible) : (false));
+                    resultsBarVisible = ((recentsVisible) ? (wordDetailVisible) : (false));
             }
         if ((dirtyFlags & 0x1a8L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.scrollView, androidxdatabindingViewDatabindingSafeUnboxviewModelSuggestionsVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
+            VisibilityBindingAdapter.setVisible(this.scrollView, scrollViewVisible);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.searchResultsBar.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelWordDetailVisibleViewDataBindingSafeUnboxviewModelRecentsVisible);
+            VisibilityBindingAdapter.setVisible(this.searchResultsBar.getRoot(), resultsBarVisible);
         }
         // Only a new view model or a full rebind pushes the view model into the two children.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -240,7 +240,7 @@ public final class SearchContentBinding extends SearchBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.emptyState.getRoot(), androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyStateVisible);
+            VisibilityBindingAdapter.setVisible(this.emptyState.getRoot(), emptyStateVisible);
         }
         // Children run after this binding, so a view model set above is bound in the same pass.
         executeBindingsOn(this.emptyState);

@@ -63,15 +63,15 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
             this.dirtyFlags = 0L;
         }
 
-        String item = null;
-        FavouriteItem favouriteItem = this.history;
+        String word = null;
+        FavouriteItem favouriteItem = this.item;
         // Mask 6: bit 2 comes from setItem and bit 4 from invalidateAll(). setListener's bit 1 falls outside
         // every mask, so onClick reads the listener at click time.
         long dirtyItem = flags & 6L;
 
-        // With a null item, item stays null and null is passed to the text setter.
+        // With a null item, word stays null and null is passed to the text setter.
         if (dirtyItem != 0L && favouriteItem != null) {
-            item = favouriteItem.word;
+            word = favouriteItem.word;
         }
 
         // The click listener is attached only after construction or a full invalidate.
@@ -80,7 +80,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         }
 
         if (dirtyItem != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, word);
         }
     }
 
@@ -121,7 +121,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
     // setItem
     @Override
     public final void setItem(FavouriteItem item) {
-        this.history = item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -132,14 +132,14 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
     // onClick
     @Override
     public final void onClick(int id) {
-        boolean hasC;
+        boolean hasListener;
         IndexListener listener = this.listener;
-        FavouriteItem favouriteItem = this.history;
-        hasC = (listener != null);
-        boolean hasC2 = (favouriteItem != null);
+        FavouriteItem favouriteItem = this.item;
+        hasListener = (listener != null);
+        boolean hasItem = (favouriteItem != null);
 
         // Clicks do nothing until both a listener and an item are set.
-        if (hasC && hasC2) {
+        if (hasListener && hasItem) {
             listener.onIndexSelected(favouriteItem.id);
         }
     }

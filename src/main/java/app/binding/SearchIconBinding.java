@@ -65,15 +65,15 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
             this.dirtyFlags = 0L;
         }
 
-        String item = null;
+        String word = null;
         FavouriteItem favouriteItem = this.item;
         // Mask 6: bit 2 comes from setItem and bit 4 from invalidateAll(). setListener's bit 1 falls outside
         // every mask, so onClick reads the listener at click time.
         long dirtyItem = flags & 6L;
 
-        // With a null item, item stays null and null is passed to the text setter.
+        // With a null item, word stays null and null is passed to the text setter.
         if (dirtyItem != 0L && favouriteItem != null) {
-            item = favouriteItem.word;
+            word = favouriteItem.word;
         }
 
         // The click listener is attached only after construction or a full invalidate.
@@ -82,7 +82,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         }
 
         if (dirtyItem != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, word);
         }
     }
 
@@ -144,12 +144,12 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
 
 
         // listener, item
-        boolean hasC;
-        boolean hasC1;
-        hasC = (listener != null);
-        hasC1 = (favouriteItem != null);
+        boolean hasListener;
+        boolean hasItem;
+        hasListener = (listener != null);
+        hasItem = (favouriteItem != null);
         // Clicks do nothing until both a listener and an item are set.
-        if (hasC && hasC1) {
+        if (hasListener && hasItem) {
             listener.onIndexSelected(favouriteItem.id);
         }
 

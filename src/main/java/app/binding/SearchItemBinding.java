@@ -9,13 +9,13 @@ import app.common.IndexListener;
 import model.FavouriteItem;
 
 /**
- * Base for a history row: history supplies the shown word, and listener receives the item's index
+ * Base for a history row: item supplies the shown word, and listener receives the item's index
  * on click.
  */
 public abstract class SearchItemBinding extends ViewDataBinding {
 
     // item
-    public FavouriteItem history;
+    public FavouriteItem item;
 
     // listener
     public IndexListener listener;

@@ -20,7 +20,7 @@ import model.WordResult;
 
 public final class SearchRecentBindingImpl extends SearchRecentBinding  {
 
-    public static final SparseIntArray INCLUDE_IDS;
+    public static final SparseIntArray VIEW_IDS;
 
     /**
      * Bits: 0x1 result, 0x2 isFavorite, 0x4 view model, 0x8 full rebind; 0xd drives the result
@@ -29,7 +29,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
     public long dirtyFlags = -1L;
 
     public SearchRecentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, INCLUDE_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     private SearchRecentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,9 +44,9 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
     }
 
     static {
-        INCLUDE_IDS = new SparseIntArray();
-        INCLUDE_IDS.put(R.id.meaning_list, 4);
-        INCLUDE_IDS.put(R.id.ad_view_container, 5);
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.meaning_list, 4);
+        VIEW_IDS.put(R.id.ad_view_container, 5);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
         WordResult viewModelResultGetValue = null;
         String viewModelResultTerm = null;
         boolean viewModelResultIsFavorite = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelIsFavorite = false;
+        boolean isFavorite = false;
         Boolean viewModelIsFavoriteGetValue = null;
         SearchViewModel viewModel = this.mViewModel;
 
@@ -113,7 +113,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFavorite.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelIsFavorite = ViewDataBinding.safeUnbox(viewModelIsFavoriteGetValue);
+                    isFavorite = ViewDataBinding.safeUnbox(viewModelIsFavoriteGetValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -124,7 +124,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.favoriteButton, androidxdatabindingViewDatabindingSafeUnboxviewModelIsFavorite);
+            VisibilityBindingAdapter.setVisible(this.favoriteButton, isFavorite);
         }
     }
 

@@ -47,8 +47,8 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
         }
         LiveData viewModelEmptyVisible = null;
         Boolean viewModelEmptyVisibleGetValue = null;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible = false;
-        boolean androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisibleViewDataBindingSafeUnboxnot = false;
+        boolean emptyTextVisible = false;
+        boolean suggestionListVisible = false;
         SearchViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -68,16 +68,16 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyVisible.getValue())
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleGetValue);
+                    emptyTextVisible = ViewDataBinding.safeUnbox(viewModelEmptyVisibleGetValue);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyVisible.getValue()))
-                    androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisibleViewDataBindingSafeUnboxnot = ViewDataBinding.safeUnbox(Boolean.valueOf(!androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible));
+                    suggestionListVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!emptyTextVisible));
         }
         // The empty text and the list always get opposite values; a null view model or value gives
         // false to the text and true to the list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.emptyText, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisible);
-            VisibilityBindingAdapter.setVisible(this.suggestionList, androidxdatabindingViewDatabindingSafeUnboxviewModelEmptyVisibleViewDataBindingSafeUnboxnot);
+            VisibilityBindingAdapter.setVisible(this.emptyText, emptyTextVisible);
+            VisibilityBindingAdapter.setVisible(this.suggestionList, suggestionListVisible);
         }
     }
 

@@ -39,7 +39,7 @@ public final class VisibleTextBinding extends TextBinding {
     @Override
     public final void executeBindings() {
         long flags = 0L;
-        boolean b = false;
+        boolean visible = false;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -53,12 +53,12 @@ public final class VisibleTextBinding extends TextBinding {
         if (dirtyText != 0L) {
             // a null text counts as not empty
             boolean empty = (text != null) && text.isEmpty();
-            b = !empty;
+            visible = !empty;
         }
 
         if (dirtyText != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
-            VisibilityBindingAdapter.setVisible(this.textView, b);
+            VisibilityBindingAdapter.setVisible(this.textView, visible);
         }
     }
 
@@ -82,15 +82,15 @@ public final class VisibleTextBinding extends TextBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object others, int localFieldId2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // setText
 
     @Override
-    public final void setText(String t) {
-        this.text = t;
+    public final void setText(String text) {
+        this.text = text;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
