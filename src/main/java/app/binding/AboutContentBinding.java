@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.ui.about.AboutViewModel;
 
 import app.common.Event;
@@ -85,7 +86,7 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
             // rebinding. onClick reads viewModel at click time instead.
             dirtyFlags |= 1L;
         }
-        super.notifyPropertyChanged(8);
+        super.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorio.maldictionary.BR;
+
 /**
  * List item binding whose only bound value is text; bindings[1] is handed to the base as textView,
  * and slots 2 and 3 are filled through viewIdMap.
@@ -102,7 +104,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public final class FavouriteBindingImpl extends FavouriteBinding {
         boolean variableSet = true;
         // 8 is the same id setViewModel announces through notifyPropertyChanged. Any other id is
         // rejected.
-        if (8 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel( (FavouriteViewModel) variable );
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public final class FavouriteBindingImpl extends FavouriteBinding {
             // recomputes the two booleans. It does not reset the icon or title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged( 8 );
+        notifyPropertyChanged( BR.viewModel );
         super.requestRebind();
     }
 

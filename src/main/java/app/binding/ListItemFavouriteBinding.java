@@ -11,6 +11,7 @@ import callback.ClickListener;
 import app.common.IndexListener;
 import model.FavouriteItem;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 
 /**
@@ -44,7 +45,7 @@ public final class ListItemFavouriteBinding extends WordDetailBinding implements
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.word);
         requestRebind();
     }
 
@@ -54,7 +55,7 @@ public final class ListItemFavouriteBinding extends WordDetailBinding implements
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.audio);
         requestRebind();
     }
 

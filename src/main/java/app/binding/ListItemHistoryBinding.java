@@ -11,6 +11,7 @@ import callback.ClickListener;
 import app.common.IndexListener;
 import model.FavouriteItem;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 
 /**
@@ -52,7 +53,7 @@ public final class ListItemHistoryBinding extends ViewDataBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         requestRebind();
     }
 
@@ -61,7 +62,7 @@ public final class ListItemHistoryBinding extends ViewDataBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 
 /**
@@ -47,7 +48,7 @@ public final class NavigationHeaderBinding extends SearchCountBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.count);
         requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -188,7 +189,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
             // 0x4 is in both masks.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -363,7 +364,7 @@ public final class SearchContentBinding extends SearchBinding  {
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -12,6 +12,8 @@ import callback.ClickListener;
 import app.common.IndexListener;
 import model.FavouriteItem;
 
+import com.synorio.maldictionary.BR;
+
 /**
  * History row: shows the item's word and hands its index to the listener on click.
  */
@@ -114,7 +116,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 
@@ -125,7 +127,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(9);
+        this.notifyPropertyChanged(BR.item);
         requestRebind();
     }
 

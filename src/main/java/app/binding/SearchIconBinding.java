@@ -12,6 +12,8 @@ import callback.ClickListener;
 import app.common.IndexListener;
 import model.FavouriteItem;
 
+import com.synorio.maldictionary.BR;
+
 /**
  * Suggestion row: shows the item's word and hands its index to the listener on click.
  */
@@ -119,7 +121,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(9);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -178,7 +179,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
             // 0x4 is in both masks, so a new view model refreshes all three views.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
@@ -121,7 +122,7 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 }

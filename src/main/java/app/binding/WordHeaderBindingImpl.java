@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 
 public final class WordHeaderBindingImpl extends WordHeaderBinding  {
@@ -84,7 +85,7 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.icon);
         requestRebind();
     }
 
@@ -94,7 +95,7 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.title);
         requestRebind();
     }
 }
