@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -139,7 +140,7 @@ public final class DrawerMainBinding extends MainActivityBinding {
 
                 // Only field 0 of local field 0 marks this binding dirty; every other id returns
                 // false.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                         dirtyFlags |= 1L;
                         changed = true;

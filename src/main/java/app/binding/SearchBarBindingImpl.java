@@ -144,7 +144,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
             case 0 :
                 // Field 0 is searchActive and field 1 voiceEnabled, as registered in
                 // executeBindings.
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x1L;
                     }
@@ -152,7 +152,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding  {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x2L;
                     }

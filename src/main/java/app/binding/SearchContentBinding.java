@@ -297,7 +297,7 @@ public final class SearchContentBinding extends SearchBinding  {
         // nothing.
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x1L;
                     }
@@ -305,7 +305,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x2L;
                     }
@@ -313,7 +313,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 2 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x4L;
                     }
@@ -321,7 +321,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x8L;
                     }
@@ -329,7 +329,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 4 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x10L;
                     }
@@ -337,7 +337,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 5 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x20L;
                     }
@@ -345,7 +345,7 @@ public final class SearchContentBinding extends SearchBinding  {
                 }
                 return false;
             case 6 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x40L;
                     }

@@ -134,7 +134,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
         switch (localFieldId) {
             // Field 0 is result, field 1 isFavorite.
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x1L;
                     }
@@ -142,7 +142,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
                 }
                 return false;
             case 1 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x2L;
                     }

@@ -105,7 +105,7 @@ public final class SearchSuggestionsBindingImpl extends SearchSuggestionsBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             this.dirtyFlags |= 0x1L;
                     }
