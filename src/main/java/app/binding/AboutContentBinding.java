@@ -50,7 +50,6 @@ public final class AboutContentBinding extends AboutBinding implements ClickList
     private AboutContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[6],
             (TextView) bindings[7]);
-        TextView developedByView = (TextView) bindings[8];
 
         // views
         ((ScrollView) bindings[0]).setTag(null);

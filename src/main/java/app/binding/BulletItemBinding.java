@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,8 +37,6 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
 
     private BulletItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
-        ImageView bulletView = (ImageView) bindings[2];
-        TextView dummyView = (TextView) bindings[3];
 
         // views
         ((ConstraintLayout) bindings[0]).setTag(null);

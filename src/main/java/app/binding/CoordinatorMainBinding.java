@@ -4,10 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
@@ -50,12 +48,10 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
     }
 
     private CoordinatorMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots 0, 1, 4, 6 and 7 go to the base. Slots 3 and 5 are only read into locals.
+        // Slots 0, 1, 4, 6 and 7 go to the base. Slots 3 and 5 are left unused.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[6],
             (DrawerLayout) bindings[0], (NavigationView) bindings[7], (SearchBarBinding) bindings[2],
             (Toolbar) bindings[4]);
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[3];
-        FragmentContainerView navHostFragment = (FragmentContainerView) bindings[5];
 
         // includes
         this.appBar.setTag(null);
@@ -142,7 +138,6 @@ public final class CoordinatorMainBinding extends MainActivityBinding {
 
         switch (localFieldId) {
             case 0:
-                SearchBarBinding binding = (SearchBarBinding) object;
                 changed = false;
                 // Only field 0 of local field 0 marks this binding dirty; every other id returns
                 // false.

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.FragmentContainerView;
 
 import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
@@ -45,11 +44,10 @@ public final class DrawerMainBinding extends MainActivityBinding {
     }
 
     private DrawerMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0 is the root DrawerLayout. Slot 4, the nav host, is only read into a local.
+        // Slot 0 is the root DrawerLayout. Slot 4, the nav host, is left unused.
         super(bindingComponent, root, (AppBarLayout) bindings[1], (BottomNavigationView) bindings[5],
             (DrawerLayout) bindings[0], (NavigationView) bindings[6], (SearchBarBinding) bindings[2],
             (Toolbar) bindings[3]);
-        FragmentContainerView navHostFragment = (FragmentContainerView) bindings[4];
 
         // includes
         this.appBar.setTag(null);
@@ -135,7 +133,6 @@ public final class DrawerMainBinding extends MainActivityBinding {
 
         switch (localFieldId) {
             case 0:
-                SearchBarBinding binding = (SearchBarBinding) object;
                 changed = false;
 
                 // Only field 0 of local field 0 marks this binding dirty; every other id returns

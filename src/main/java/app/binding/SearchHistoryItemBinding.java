@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -41,7 +40,6 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
     private SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1]);
-        ImageView historyIcon = (ImageView) bindings[2];
 
         // views
         this.rootLayout =  ((ConstraintLayout) bindings[0]);

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -43,7 +42,6 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         // The divider is slot 3 and the text is slot 1, which is the reverse of the base
         // constructor's parameter order.
         super(bindingComponent, root, (View) bindings[3], (TextView) bindings[1]);
-        ImageView searchIcon = (ImageView) bindings[2];
 
         // views
         this.rootLayout = (ConstraintLayout) bindings[0];
