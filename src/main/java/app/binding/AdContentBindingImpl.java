@@ -35,7 +35,7 @@ public final class AdContentBindingImpl extends AdContentBinding {
 
     public AdContentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus the five ids above.
-        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIndices ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 6, null, viewIndices ) );
     }
 
     private AdContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public final class BulletItemBinding extends ListItemMeaningBinding  {
 
     public BulletItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
-                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+                null, viewIdMap));
     }
 
     private BulletItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     public NativeAdBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root plus the eight ids above.
-        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 9, (ViewDataBinding.IncludedLayouts) null, viewIndices ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 9, null, viewIndices ) );
     }
 
     private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
     public SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
-                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+                null, viewIdMap));
     }
 
     private SearchHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -35,7 +35,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
 
     public SearchIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4,
-                (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+                null, viewIdMap));
     }
 
     private SearchIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

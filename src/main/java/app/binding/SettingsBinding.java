@@ -43,7 +43,7 @@ public final class SettingsBinding extends OptionsBinding {
     public SettingsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root plus the twelve ids in viewIndices. Adding an id to the table means
         // raising this count.
-        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 13, (ViewDataBinding.IncludedLayouts) null, viewIndices ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 13, null, viewIndices ) );
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
