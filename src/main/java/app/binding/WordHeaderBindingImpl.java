@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.synorio.maldictionary.BR;
 import com.synorio.maldictionary.R;
 
 public final class WordHeaderBindingImpl extends WordHeaderBinding  {
@@ -85,7 +84,7 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(1);
         requestRebind();
     }
 
@@ -95,7 +94,7 @@ public final class WordHeaderBindingImpl extends WordHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(2);
         requestRebind();
     }
 }
