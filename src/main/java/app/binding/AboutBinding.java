@@ -20,10 +20,10 @@ public abstract class AboutBinding extends ViewDataBinding {
     public final TextView appNameView;
     public final TextView versionView;
 
-    public AboutBinding(Object bindingComponent, View root, TextView appName, TextView versionView) {
+    public AboutBinding(Object bindingComponent, View root, TextView appNameView, TextView versionView) {
         super(bindingComponent, root, 0);
 
-        this.appNameView = appName;
+        this.appNameView = appNameView;
         this.versionView = versionView;
     }
 

@@ -21,19 +21,19 @@ public abstract class OptionsBinding extends ViewDataBinding {
     public final LinearLayout rowSix;
     public final TextView rowSeven;
 
-    public OptionsBinding(Object bindingComponent, View root, LinearLayout one, LinearLayout two,
-        TextView titleText, LinearLayout three, LinearLayout four,
-        LinearLayout fiveRow, LinearLayout sixRow, TextView sevenRow) {
+    public OptionsBinding(Object bindingComponent, View root, LinearLayout rowOne, LinearLayout rowTwo,
+        TextView titleText, LinearLayout rowThree, LinearLayout rowFour,
+        LinearLayout rowFive, LinearLayout rowSix, TextView rowSeven) {
         super(bindingComponent, root, 0);
 
-        this.rowOne = one;
-        this.rowTwo = two;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
         this.titleText = titleText;
-        this.rowThree = three;
-        this.rowFour = four;
-        this.rowFive = fiveRow;
-        this.rowSix = sixRow;
-        this.rowSeven = sevenRow;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.rowFive = rowFive;
+        this.rowSix = rowSix;
+        this.rowSeven = rowSeven;
     }
 
 }
