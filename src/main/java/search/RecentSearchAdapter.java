@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SearchItemBinding;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
 
 /**
- * Lists FavouriteItem rows; clicks on each row reach the view model through the IndexListener.
+ * Lists FavouriteItem rows; clicks on each row reach the view model through the WordSelectedListener.
  */
 public final class RecentSearchAdapter extends ListAdapter<FavouriteItem, RecyclerView.ViewHolder> {
-    public final IndexListener listener;
+    public final WordSelectedListener listener;
 
     public RecentSearchAdapter(SearchViewModel eventListener) {
         super(RecentDiffCallback.INSTANCE);
-        // The view model is kept as an IndexListener, so SearchViewModel must implement that
+        // The view model is kept as an WordSelectedListener, so SearchViewModel must implement that
         // interface.
         listener = eventListener;
     }
@@ -52,10 +52,10 @@ public final class RecentSearchAdapter extends ListAdapter<FavouriteItem, Recycl
 
     public static final class RecentViewHolder extends RecyclerView.ViewHolder {
         public final SearchItemBinding binding;
-        public final IndexListener listener;
+        public final WordSelectedListener listener;
 
         public RecentViewHolder(@NonNull SearchItemBinding binding,
-                                @NonNull IndexListener eventListener) {
+                                @NonNull WordSelectedListener eventListener) {
             super(binding.getRoot());
 
             this.binding = binding;

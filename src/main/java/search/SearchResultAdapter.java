@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SearchSuggestionBinding;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.search.SearchViewModel;
@@ -24,10 +24,10 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
     /**
      * A listener to handle click of a list search result item onto the event listener.
      */
-    public final IndexListener eventListener;
+    public final WordSelectedListener eventListener;
 
     /**
-     * The view model is kept as an IndexListener, and the same listener goes to every view holder.
+     * The view model is kept as an WordSelectedListener, and the same listener goes to every view holder.
      */
     public SearchResultAdapter(SearchViewModel eventListener) {
         // Shares one diff callback: items match by id and are then compared as whole items.
@@ -61,9 +61,9 @@ public final class SearchResultAdapter extends androidx.recyclerview.widget.List
 
         public final SearchSuggestionBinding binding;
 
-        public final IndexListener eventListener;
+        public final WordSelectedListener eventListener;
 
-        public SearchResultViewHolder(SearchSuggestionBinding binding, IndexListener eventListener) {
+        public SearchResultViewHolder(SearchSuggestionBinding binding, WordSelectedListener eventListener) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(eventListener, "eventListener");
             this.binding = binding;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickListener;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.BR;
@@ -50,7 +50,7 @@ public final class ListItemFavouriteBinding extends WordDetailBinding implements
     }
 
     @Override
-    public final void setAudio(IndexListener audio) {
+    public final void setAudio(WordSelectedListener audio) {
         this.mAudio = audio;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -98,10 +98,10 @@ public final class ListItemFavouriteBinding extends WordDetailBinding implements
     // onClick: a click before both the word and the listener are set is dropped
     @Override
     public final void onClick(int id) {
-        IndexListener audio = this.mAudio;
+        WordSelectedListener audio = this.mAudio;
         FavouriteItem word = this.mWord;
         if (audio != null && word != null) {
-            audio.onIndexSelected(word.id);
+            audio.onWordSelected(word.id);
         }
     }
 }

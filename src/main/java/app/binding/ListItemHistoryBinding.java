@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickListener;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.BR;
@@ -24,7 +24,7 @@ public final class ListItemHistoryBinding extends ViewDataBinding implements Cli
     public final TextView textView;
 
     public FavouriteItem item;
-    public IndexListener listener;
+    public WordSelectedListener listener;
 
     /**
      * Bits: 0x1 listener, 0x2 item, 0x4 full rebind. The listener is read at click time.
@@ -57,7 +57,7 @@ public final class ListItemHistoryBinding extends ViewDataBinding implements Cli
         requestRebind();
     }
 
-    public final void setListener(IndexListener listener) {
+    public final void setListener(WordSelectedListener listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -105,10 +105,10 @@ public final class ListItemHistoryBinding extends ViewDataBinding implements Cli
     // onClick: a click before both the item and the listener are set is dropped
     @Override
     public final void onClick(int id) {
-        IndexListener listener = this.listener;
+        WordSelectedListener listener = this.listener;
         FavouriteItem item = this.item;
         if (listener != null && item != null) {
-            listener.onIndexSelected(item.id);
+            listener.onWordSelected(item.id);
         }
     }
 }

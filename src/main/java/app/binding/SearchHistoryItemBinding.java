@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.BR;
@@ -109,7 +109,7 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
 
     // listener
     @Override
-    public final void setListener(IndexListener listener) {
+    public final void setListener(WordSelectedListener listener) {
         this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -133,14 +133,14 @@ public final class SearchHistoryItemBinding extends SearchItemBinding implements
     @Override
     public final void onClick(int id) {
         boolean hasListener;
-        IndexListener listener = this.listener;
+        WordSelectedListener listener = this.listener;
         FavouriteItem favouriteItem = this.item;
         hasListener = (listener != null);
         boolean hasItem = (favouriteItem != null);
 
         // Clicks do nothing until both a listener and an item are set.
         if (hasListener && hasItem) {
-            listener.onIndexSelected(favouriteItem.id);
+            listener.onWordSelected(favouriteItem.id);
         }
     }
 

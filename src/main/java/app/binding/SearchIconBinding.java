@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.BR;
@@ -114,7 +114,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
     // listener
 
     @Override
-    public final void setListener(IndexListener listener) {
+    public final void setListener(WordSelectedListener listener) {
         this.listener = listener;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -139,7 +139,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
 
     @Override
     public final void onClick(int id) {
-        IndexListener listener = this.listener;
+        WordSelectedListener listener = this.listener;
         FavouriteItem favouriteItem = this.item;
 
 
@@ -150,7 +150,7 @@ public final class SearchIconBinding extends SearchSuggestionBinding implements 
         hasItem = (favouriteItem != null);
         // Clicks do nothing until both a listener and an item are set.
         if (hasListener && hasItem) {
-            listener.onIndexSelected(favouriteItem.id);
+            listener.onWordSelected(favouriteItem.id);
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 /**
@@ -18,7 +18,7 @@ public abstract class SearchSuggestionBinding extends ViewDataBinding {
     public FavouriteItem item;
 
     // listener
-    public IndexListener listener;
+    public WordSelectedListener listener;
 
     // Views
     public final View dividerView;
@@ -34,7 +34,7 @@ public abstract class SearchSuggestionBinding extends ViewDataBinding {
     }
 
     // setListener
-    public abstract void setListener(IndexListener listener);
+    public abstract void setListener(WordSelectedListener listener);
 
     // setItem
     public abstract void setItem(FavouriteItem item);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 /**
@@ -16,7 +16,7 @@ public abstract class WordDetailBinding extends ViewDataBinding {
     public final View detailContainer;
     public final TextView detailTitle;
     public FavouriteItem mWord;
-    public IndexListener mAudio;
+    public WordSelectedListener mAudio;
 
     static {
         INCLUDE_FLAG = 0;
@@ -30,5 +30,5 @@ public abstract class WordDetailBinding extends ViewDataBinding {
         this.detailTitle = detailTitle;
     }
     public abstract void setWord(FavouriteItem word);
-    public abstract void setAudio(IndexListener audio);
+    public abstract void setAudio(WordSelectedListener audio);
 }

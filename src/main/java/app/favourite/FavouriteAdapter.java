@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WordDetailBinding;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import model.FavouriteItem;
 
 import com.synorio.maldictionary.R;
@@ -28,16 +28,16 @@ public final class FavouriteAdapter extends ListAdapter<FavouriteItem, RecyclerV
 		@NonNull
 		public final WordDetailBinding binding;
 		@NonNull
-		public final IndexListener listener;
+		public final WordSelectedListener listener;
 
-		public FavouriteViewHolder(WordDetailBinding binding, IndexListener eventListener) {
+		public FavouriteViewHolder(WordDetailBinding binding, WordSelectedListener eventListener) {
 			super(binding.getRoot());
 			listener = eventListener;
 			this.binding = binding;
 		}
 	}
 
-	public final IndexListener listener;
+	public final WordSelectedListener listener;
 
 	/**
 	 * The view model serves as the index listener for every row. A null argument throws

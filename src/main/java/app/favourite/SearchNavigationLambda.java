@@ -29,7 +29,7 @@ public final class SearchNavigationLambda extends Lambda implements Function1 {
 		SearchViewModel searchViewModel = (SearchViewModel) fragment.searchViewModel.getValue();
 		// The wordId is set before navigating, so it is already in the view model when search
 		// opens.
-		searchViewModel.onIndexSelected(wordId);
+		searchViewModel.onWordSelected(wordId);
 		NavHostFragment.findNavController(fragment)
 			.navigate(R.id.action_to_navigation_search, null);
 		return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListItemHistoryBinding;
 
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 
 import com.synorio.maldictionary.R;
 import com.synorio.maldictionary.ui.history.HistoryViewModel;
@@ -21,11 +21,11 @@ import model.FavouriteItem;
  * the listener.
  */
 public final class HistoryAdapter extends ListAdapter<FavouriteItem, RecyclerView.ViewHolder> {
-    public final IndexListener listener;
+    public final WordSelectedListener listener;
 
     public HistoryAdapter(final HistoryViewModel viewModel) {
         super(HistoryDiffCallback.INSTANCE);
-        // The view model handles row events itself, so it must implement IndexListener.
+        // The view model handles row events itself, so it must implement WordSelectedListener.
         this.listener = viewModel;
     }
 
@@ -57,9 +57,9 @@ public final class HistoryAdapter extends ListAdapter<FavouriteItem, RecyclerVie
     public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
         public final ListItemHistoryBinding binding;
 
-        public final IndexListener listener;
+        public final WordSelectedListener listener;
 
-        public HistoryViewHolder(ListItemHistoryBinding binding, IndexListener eventListener) {
+        public HistoryViewHolder(ListItemHistoryBinding binding, WordSelectedListener eventListener) {
             super(binding.getRoot());
             this.binding = binding;
             listener = eventListener;

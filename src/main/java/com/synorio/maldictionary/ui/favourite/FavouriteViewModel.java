@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import app.functions.IsEmptyMapper;
 import app.functions.SwitchMapFunction;
 
@@ -17,7 +17,7 @@ import mapping.DictionaryRepository;
 import mapping.FavouriteIdsFlow;
 import mapping.FavouriteRepository;
 
-public final class FavouriteViewModel extends ViewModel implements IndexListener {
+public final class FavouriteViewModel extends ViewModel implements WordSelectedListener {
 
     public final LiveData favouritesLiveData;
     public final LiveData isFavouritesEmpty;
@@ -45,7 +45,7 @@ public final class FavouriteViewModel extends ViewModel implements IndexListener
         isEmpty = isFavouritesEmpty;
     }
 
-    @Override public final void onIndexSelected(int wordId) {
+    @Override public final void onWordSelected(int wordId) {
         // A new Event is built per call, so picking the same word twice gives two separate
         // events.
         wordSelected.setValue(new Event<>(wordId));

@@ -7,7 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import app.common.Event;
-import app.common.IndexListener;
+import app.common.WordSelectedListener;
 import app.functions.IsEmptyMapper;
 import app.history.HistoryListMapper;
 
@@ -15,7 +15,7 @@ import mapping.DictionaryRepository;
 import mapping.HistoryIdsFlow;
 import mapping.HistoryRepository;
 
-public final class HistoryViewModel extends ViewModel implements IndexListener {
+public final class HistoryViewModel extends ViewModel implements WordSelectedListener {
 
     public final LiveData historyLiveData;
     public final LiveData<Boolean> isEmpty;
@@ -40,7 +40,7 @@ public final class HistoryViewModel extends ViewModel implements IndexListener {
         isHistoryEmpty = isEmpty;
     }
 
-    @Override public final void onIndexSelected(int wordId) {
+    @Override public final void onWordSelected(int wordId) {
         wordSelected.setValue(new Event<>(wordId));
     }
 }

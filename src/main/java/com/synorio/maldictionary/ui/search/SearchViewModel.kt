@@ -15,7 +15,7 @@ import app.common.CombineObserverOne
 import app.common.CombineObserverThree
 import app.common.CombineObserverTwo
 import app.common.Event
-import app.common.IndexListener
+import app.common.WordSelectedListener
 import app.common.NetworkConnectivityObserver
 import model.FavouriteItem
 import kotlinx.coroutines.Job
@@ -41,7 +41,7 @@ class SearchViewModel(
     val favouriteRepository: FavouriteRepository,
     val historyRepository: HistoryRepository,
     val networkObserver: NetworkConnectivityObserver
-) : ViewModel(), IndexListener {
+) : ViewModel(), WordSelectedListener {
 
     val wordSelected = MutableLiveData<Event<Int>>()
     val resetEvent = MutableLiveData<Event<Unit>>()
@@ -127,7 +127,7 @@ class SearchViewModel(
 
     fun updateQuery(query: String) = onQueryChanged(query)
 
-    fun selectWord(index: Int) = onIndexSelected(index)
+    fun selectWord(wordId: Int) = onWordSelected(wordId)
 
     /**
      * Trims the query, drops any unfinished lookup, and on a blank query restores the hint state
@@ -162,12 +162,12 @@ class SearchViewModel(
      * Clears suggestions and meanings before emitting the selection, so stale rows do not show
      * beside the chosen word.
      */
-    override fun onIndexSelected(index: Int) {
+    override fun onWordSelected(wordId: Int) {
         showHint.value = false
         suggestions.value = emptyList()
         meanings.value = emptyMap()
         isLoading.value = false
-        wordSelected.value = Event(index)
+        wordSelected.value = Event(wordId)
     }
 
     /**
@@ -177,7 +177,7 @@ class SearchViewModel(
     fun selectFirstSuggestion() {
         suggestions.value?.let {
             if (it.isNotEmpty()) {
-                onIndexSelected(it[0].id)
+                onWordSelected(it[0].id)
             }
         }
     }
