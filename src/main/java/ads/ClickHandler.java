@@ -61,17 +61,17 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     return;
                 }
-            // For any other kind, the delegate's text field is cleared and then q is called.
+            // For any other kind, the delegate's text field is cleared and then updateClearIconVisibility is called.
             // Nothing happens when the field is null.
             default:
-                h6.g_2 delegate = (h6.g_2) this.target;
-                EditText editText = delegate.e;
+                h6.ClearTextEndIconDelegate delegate = (h6.ClearTextEndIconDelegate) this.target;
+                EditText editText = delegate.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.updateClearIconVisibility();
                     return;
                 }
                 return;
