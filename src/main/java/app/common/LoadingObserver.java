@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import search.SearchLoadingObserver;
+import search.FillAdSlotObserver;
 
 public final class LoadingObserver implements Observer {
 
     public final Observer<Boolean> listener;
     public final LiveData<Boolean> liveData;
 
-    public LoadingObserver(MediatorLiveData source, SearchLoadingObserver observer) {
+    public LoadingObserver(MediatorLiveData source, FillAdSlotObserver observer) {
         this.listener = observer;
         this.liveData = source;
     }

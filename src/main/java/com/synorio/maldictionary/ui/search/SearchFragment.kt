@@ -32,7 +32,7 @@ import search.SearchActionClickListener
 import search.SearchEditorActionListener
 import search.SearchFocusListener
 import search.SearchItemClickLambda
-import search.SearchLoadingObserver
+import search.FillAdSlotObserver
 import search.SearchResultAdapter
 import search.SearchTextWatcher
 import search.FavouriteToggleClickListener
@@ -112,7 +112,7 @@ class SearchFragment : HiltFragment() {
         searchViewModel.wordSelected.observe(owner, EventObserver(SearchItemClickLambda(this) as (Int) -> Unit))
         searchViewModel.wordDetailVisible.observe(owner, ResultVisibilityObserver(this))
         searchViewModel.fragmentState.observe(owner, AdsRemovedObserver(this))
-        searchViewModel.combinedState.observe(owner, LoadingObserver(searchViewModel.combinedState, SearchLoadingObserver(this)))
+        searchViewModel.combinedState.observe(owner, LoadingObserver(searchViewModel.combinedState, FillAdSlotObserver(this)))
     }
 
     override fun onResume() {

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Reacts to a Boolean "show" value. Only true starts work: it finds or creates the lifecycle's
  * coroutine scope and launches FillAdSlotCoroutine in it. False does nothing.
  */
-public final class SearchLoadingObserver
+public final class FillAdSlotObserver
         implements Observer {
 
     public final SearchFragment fragment;
 
-    public SearchLoadingObserver(SearchFragment searchFragment) {
+    public FillAdSlotObserver(SearchFragment searchFragment) {
         this.fragment = searchFragment;
     }
 
