@@ -19,7 +19,7 @@ public final class AdsRemovedObserver implements Observer<ClearEvent> {
         // Null events and events without the cleared flag leave the ad views in place.
         if (clearEvent != null && clearEvent.cleared) {
             SearchBinding binding = fragment.binding;
-            binding.searchResultsBar.recentContainer.removeAllViews();
+            binding.searchResultsBar.adViewContainer.removeAllViews();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
     public static final SparseIntArray VIEW_IDS;
 
     /**
-     * Bits: 0x1 result, 0x2 isFavorite, 0x4 view model, 0x8 full rebind; 0xd drives the result
+     * Bits: 0x1 result, 0x2 ttsReady, 0x4 view model, 0x8 full rebind; 0xd drives the result
      * views, 0xe the favorite button.
      */
     public long dirtyFlags = -1L;
@@ -36,10 +36,10 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
     private SearchRecentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[5], (ImageButton) bindings[3], (TextView) bindings[1],
                 (RecyclerView) bindings[4], (LinearLayout) bindings[0], (ImageButton) bindings[2]);
-        this.clearButton.setTag(null);
-        this.recentTitle.setTag(null);
+        this.favoriteToggle.setTag(null);
+        this.wordText.setTag(null);
         this.wordDetailContainer.setTag(null);
-        this.favoriteButton.setTag(null);
+        this.speakButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,18 +57,18 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LiveData viewModelIsFavorite = null;
+        LiveData viewModelTtsReady = null;
         LiveData viewModelResult = null;
         WordResult viewModelResultGetValue = null;
         String viewModelResultTerm = null;
         boolean viewModelResultIsFavorite = false;
-        boolean isFavorite = false;
-        Boolean viewModelIsFavoriteGetValue = null;
+        boolean ttsReady = false;
+        Boolean viewModelTtsReadyGetValue = null;
         SearchViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // Skipped when only isFavorite changed.
+                // Skipped when only ttsReady changed.
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
@@ -101,38 +101,38 @@ public final class SearchRecentBindingImpl extends SearchRecentBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.isFavorite
-                        viewModelIsFavorite = viewModel.isFavorite;
+                        // read viewModel.ttsReady
+                        viewModelTtsReady = viewModel.ttsReady;
                     }
-                    updateLiveDataRegistration(1, viewModelIsFavorite);
+                    updateLiveDataRegistration(1, viewModelTtsReady);
 
 
-                    if (viewModelIsFavorite != null) {
-                        // read viewModel.isFavorite.getValue()
-                        viewModelIsFavoriteGetValue = (Boolean) viewModelIsFavorite.getValue();
+                    if (viewModelTtsReady != null) {
+                        // read viewModel.ttsReady.getValue()
+                        viewModelTtsReadyGetValue = (Boolean) viewModelTtsReady.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isFavorite.getValue())
-                    isFavorite = ViewDataBinding.safeUnbox(viewModelIsFavoriteGetValue);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.ttsReady.getValue())
+                    ttsReady = ViewDataBinding.safeUnbox(viewModelTtsReadyGetValue);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // filled star when the shown word is a favourite
-            this.clearButton.setImageResource(viewModelResultIsFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
-            TextViewBindingAdapter.setText(this.recentTitle, viewModelResultTerm);
+            this.favoriteToggle.setImageResource(viewModelResultIsFavorite ? R.drawable.ic_star_filled : R.drawable.ic_star);
+            TextViewBindingAdapter.setText(this.wordText, viewModelResultTerm);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapter.setVisible(this.favoriteButton, isFavorite);
+            VisibilityBindingAdapter.setVisible(this.speakButton, ttsReady);
         }
     }
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Field 0 is result, field 1 isFavorite.
+            // Field 0 is result, field 1 ttsReady.
             case 0 :
                 if (fieldId == BR._all) {
                     synchronized(this) {

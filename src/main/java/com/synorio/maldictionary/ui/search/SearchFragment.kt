@@ -78,7 +78,7 @@ class SearchFragment : HiltFragment() {
         binding.setViewModel(searchViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         searchViewBinding = (requireActivity() as MainActivity).binding.searchView
-        adViewHelper = lazy { NativeAdLoader(requireActivity(), binding.searchResultsBar.recentContainer) }
+        adViewHelper = lazy { NativeAdLoader(requireActivity(), binding.searchResultsBar.adViewContainer) }
         return binding.root
     }
 
@@ -94,8 +94,8 @@ class SearchFragment : HiltFragment() {
         searchViewBinding.clearIcon.setOnClickListener(ShareAppClickListener(0, this))
         searchViewBinding.searchIcon.setOnClickListener(SearchActionClickListener(0, this))
         searchViewBinding.voiceIcon.setOnClickListener(SpeechClickListener(this, speechLauncher))
-        binding.searchResultsBar.clearButton.setOnClickListener(FavouriteToggleClickListener(this))
-        binding.searchResultsBar.favoriteButton.setOnClickListener(ClickHandler(1, this))
+        binding.searchResultsBar.favoriteToggle.setOnClickListener(FavouriteToggleClickListener(this))
+        binding.searchResultsBar.speakButton.setOnClickListener(ClickHandler(1, this))
         textToSpeech = TextToSpeech(requireContext(), TtsInitListener(this))
 
         val suggestionAdapter = SearchResultAdapter(searchViewModel)
@@ -105,7 +105,7 @@ class SearchFragment : HiltFragment() {
         binding.searchBar.suggestionList.adapter = recentAdapter
         searchViewModel.recentWords.observe(owner, RecentListObserver(this, recentAdapter))
         val meaningAdapter = MeaningAdapter()
-        binding.searchResultsBar.recentList.adapter = meaningAdapter
+        binding.searchResultsBar.meaningList.adapter = meaningAdapter
         searchViewModel.meaningItems.observe(owner, ObserverDispatcher(1, meaningAdapter))
 
         @Suppress("UNCHECKED_CAST")

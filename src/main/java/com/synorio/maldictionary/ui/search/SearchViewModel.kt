@@ -109,7 +109,6 @@ class SearchViewModel(
         addSource(isLoading, update)
         addSource(result, update)
     }.distinctUntilChanged()
-    @JvmField val isFavorite = ttsReady
     @JvmField val emptyVisible = recentsEmpty
 
     object ReadyCheck {

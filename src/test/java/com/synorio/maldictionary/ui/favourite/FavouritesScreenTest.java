@@ -50,7 +50,7 @@ public class FavouritesScreenTest {
     private void star(String query, String word, String meaning) {
         SearchFragment search = (SearchFragment) open(activity, R.id.navigation_search);
         openWord(activity, query, word, meaning);
-        search.binding.searchResultsBar.clearButton.performClick();
+        search.binding.searchResultsBar.favoriteToggle.performClick();
         idle();
     }
 

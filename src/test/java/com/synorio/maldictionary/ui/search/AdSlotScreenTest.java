@@ -45,7 +45,7 @@ public class AdSlotScreenTest {
     }
 
     private static FrameLayout adSlot(MainActivity activity) {
-        return searchScreen(activity).binding.searchResultsBar.recentContainer;
+        return searchScreen(activity).binding.searchResultsBar.adViewContainer;
     }
 
     private static boolean removeAdsShown(MainActivity activity) {

@@ -80,9 +80,9 @@ public class SearchScreenTest {
         assertTrue(texts(screen.binding.searchResults).contains("books"));
         tapText(screen.binding.searchResults, "book");
         waitForWord("പുസ്തകം");
-        assertEquals("book", screen.binding.searchResultsBar.recentTitle.getText().toString());
+        assertEquals("book", screen.binding.searchResultsBar.wordText.getText().toString());
         assertEquals(java.util.List.of("Noun", "പുസ്തകം", "Verb", "ബുക്ക് ചെയ്യുക"),
-                texts(screen.binding.searchResultsBar.recentList));
+                texts(screen.binding.searchResultsBar.meaningList));
         assertEquals("book", searchText.getText().toString());
 
         // Back with text in the bar clears it, and the empty query shows the recent words again
@@ -98,7 +98,7 @@ public class SearchScreenTest {
         waitForSuggestion("water");
         searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitForWord("വെള്ളം");
-        assertEquals("water", screen.binding.searchResultsBar.recentTitle.getText().toString());
+        assertEquals("water", screen.binding.searchResultsBar.wordText.getText().toString());
         assertThePanelCoversTheRecents();
     }
 
@@ -117,14 +117,14 @@ public class SearchScreenTest {
         tapText(screen.binding.searchResults, "good");
         waitForWord("നല്ല");
         assertEquals(R.drawable.ic_star, starIcon());
-        screen.binding.searchResultsBar.clearButton.performClick();
+        screen.binding.searchResultsBar.favoriteToggle.performClick();
         waitFor(() -> starIcon() == R.drawable.ic_star_filled);
-        screen.binding.searchResultsBar.clearButton.performClick();
+        screen.binding.searchResultsBar.favoriteToggle.performClick();
         waitFor(() -> starIcon() == R.drawable.ic_star);
     }
 
     private int starIcon() {
-        return shadowOf(screen.binding.searchResultsBar.clearButton.getDrawable()).getCreatedFromResId();
+        return shadowOf(screen.binding.searchResultsBar.favoriteToggle.getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -135,8 +135,8 @@ public class SearchScreenTest {
         waitForSuggestion("runner");
         tapText(screen.binding.searchResults, "runner");
         waitForWord("ഓട്ടക്കാരൻ");
-        assertTrue(screen.binding.searchResultsBar.favoriteButton.isShown());
-        screen.binding.searchResultsBar.favoriteButton.performClick();
+        assertTrue(screen.binding.searchResultsBar.speakButton.isShown());
+        screen.binding.searchResultsBar.speakButton.performClick();
         assertEquals("runner", shadowOf(screen.textToSpeech).getLastSpokenText());
     }
 
