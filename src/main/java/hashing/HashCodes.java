@@ -1,7 +1,7 @@
 package hashing;
 
 /**
- * The build's outline of one step of a data class's hashCode: (hash + value's hash) * factor.
+ * One step of a data class's hashCode: (hash + value's hash) * factor.
  */
 public final class HashCodes {
     public static int combine(Object value, int hash, int factor) {
